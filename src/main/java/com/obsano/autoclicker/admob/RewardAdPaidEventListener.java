@@ -1,0 +1,20 @@
+package com.obsano.autoclicker.admob;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+public final class RewardAdPaidEventListener implements OnPaidEventListener {
+    public RewardAdPaidEventListener() {
+    }
+
+    /**
+     * Hands the rewarded ad's paid events to RewardAdManager.RewardAdLoadCallback.onPaidEvent.
+     */
+    @Override
+    public final void onPaidEvent(AdValue it) {
+        RewardAdManager.RewardAdLoadCallback.onPaidEvent(it);
+    }
+
+    public RewardAdPaidEventListener(int ignored) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.obsano.autoclicker.automation.constant;
+
+import com.obsano.autoclicker.automation.v3.ActionEnum;
+
+import ys.k_2;
+
+/**
+ * Starts, stops, pauses and resets one automation, and reports the ActionEnum it runs.
+ */
+public interface AutomationStateController {
+    void start();
+
+    void stop();
+
+    void setPaused(boolean paused);
+
+    void setEnabled(boolean enabled);
+
+    boolean isActive();
+
+    @k_2
+    ActionEnum getAction();
+
+    void reset();
+}

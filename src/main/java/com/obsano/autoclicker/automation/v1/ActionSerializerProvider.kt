@@ -1,0 +1,26 @@
+package com.obsano.autoclicker.automation.v1
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
+import kotlin.reflect.KClass
+
+// Builds the polymorphic serializer for the sealed Action hierarchy.
+@OptIn(InternalSerializationApi::class)
+internal val actionSerializerProvider: () -> KSerializer<Action> = {
+    SealedClassSerializer(
+        "Action",
+        Action::class.java.kotlin,
+        arrayOf<KClass<out Action>>(
+            Action.ClickAction::class.java.kotlin,
+            Action.PressAction::class.java.kotlin,
+            Action.GroupAction::class.java.kotlin
+        ),
+        arrayOf<KSerializer<*>>(
+            Action.ClickAction.serializer(),
+            Action.PressAction.serializer(),
+            Action.GroupAction.serializer()
+        ),
+        arrayOf<Annotation>()
+    )
+}

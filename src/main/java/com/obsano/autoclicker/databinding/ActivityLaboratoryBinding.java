@@ -1,0 +1,132 @@
+package com.obsano.autoclicker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obsano.autoclicker.R;
+
+/**
+ * Holds the views of the activity_laboratory layout. Every field is non-null once an instance
+ * exists.
+ */
+public final class ActivityLaboratoryBinding implements ViewBinding {
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final ImageView ivClickTarget;
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final View statusView;
+
+    @NonNull
+    public final TextView tvCheckYourScore;
+
+    @NonNull
+    public final TextView tvCountDown;
+
+    @NonNull
+    public final TextView tvCounts;
+
+    @NonNull
+    public final TextView tvStart;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    /**
+     * Argument order in bind must follow this parameter order. Several parameters share a type, so
+     * a swap would compile and attach fields to the wrong views.
+     */
+    private ActivityLaboratoryBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
+        this.rootView = constraintLayout;
+        this.ivBack = imageView;
+        this.ivClickTarget = imageView2;
+        this.statusView = view;
+        this.tvCheckYourScore = textView;
+        this.tvCountDown = textView2;
+        this.tvCounts = textView3;
+        this.tvStart = textView4;
+        this.tvTitle = textView5;
+    }
+
+    /**
+     * Each lookup runs only if the previous one succeeded. id keeps the id of the first view that
+     * is missing, and the exception reports that id.
+     */
+    @NonNull
+    public static ActivityLaboratoryBinding bind(@NonNull View view) {
+        int id = R.id.iv_back;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
+        if (imageView != null) {
+            id = R.id.ivClickTarget;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
+            if (imageView2 != null) {
+                id = R.id.status_view;
+                View statusView = ViewBindings.findChildViewById(view, id);
+                if (statusView != null) {
+                    id = R.id.tvCheckYourScore;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (textView != null) {
+                        id = R.id.tvCountDown;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
+                        if (textView2 != null) {
+                            id = R.id.tvCounts;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (textView3 != null) {
+                                id = R.id.tvStart;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
+                                if (textView4 != null) {
+                                    id = R.id.tv_title;
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
+                                    if (textView5 != null) {
+                                        // Throws ClassCastException if the layout root is not a
+                                        // ConstraintLayout.
+                                        return new ActivityLaboratoryBinding((ConstraintLayout) view, imageView, imageView2, statusView, textView, textView2, textView3, textView4, textView5);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static ActivityLaboratoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityLaboratoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // The view is attached by hand rather than by the inflater, so bind receives the inflated
+        // root and not viewGroup. A true attachToParent with a null viewGroup fails on addView.
+        View inflate = layoutInflater.inflate(R.layout.activity_laboratory, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // ViewBinding
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

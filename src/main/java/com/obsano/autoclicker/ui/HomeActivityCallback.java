@@ -1,0 +1,19 @@
+package com.obsano.autoclicker.ui;
+
+import java.util.List;
+
+import callback.ResultCallback;
+
+public final class HomeActivityCallback implements ResultCallback {
+   public HomeActivityCallback() {}
+
+   @Override
+   public final void onResult(List params, boolean complete) {
+      HomeActivity.onCallbackResult(params, complete);
+   }
+
+   /**
+    * The int argument is ignored, so this behaves like the no-argument constructor.
+    */
+   public HomeActivityCallback(int i) {}
+}

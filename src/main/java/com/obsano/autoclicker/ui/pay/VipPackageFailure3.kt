@@ -1,0 +1,14 @@
+package com.obsano.autoclicker.ui.pay
+
+import com.blankj.utilcode.util.ToastUtils
+import com.obsano.autoclicker.net.base.ApiResponse
+import com.obsano.autoclicker.net.bean.ResultList
+import com.obsano.autoclicker.net.bean.pay.VipPackageOriginal
+
+internal val failure3: suspend (ApiResponse<ResultList<VipPackageOriginal>>) -> Unit = { response ->
+    if (response is ApiResponse.Error) {
+        // Only an Error response reaches ToastUtils.S with its exception message; other responses
+        // are ignored.
+        ToastUtils.S(response.exception.message)
+    }
+}

@@ -1,0 +1,13 @@
+package com.obsano.autoclicker.ui.pay
+
+import com.obsano.autoclicker.net.base.ApiResponse
+import com.obsano.autoclicker.net.bean.ResultList
+import com.obsano.autoclicker.net.bean.pay.VipPackageOriginal
+
+internal fun success2(activity: PayActivity): suspend (ApiResponse<ResultList<VipPackageOriginal>>) -> Unit = { response ->
+    if (response is ApiResponse.Success) {
+        // Only a Success response passes its data to showVipPackageList; anything else does
+        // nothing.
+        activity.showVipPackageList(response.data)
+    }
+}
