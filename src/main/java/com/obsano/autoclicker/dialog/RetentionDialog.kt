@@ -26,7 +26,7 @@ import com.obsano.autoclicker.utils.kt.setSingleClickListener
 import com.obsano.autoclicker.utils.kt.setTextViewStyles
 import com.obsano.autoclicker.utils.kt.startActivity
 import com.obsano.autoclicker.viewmodel.PayViewModel
-import config.AppConfigStore
+import storage.AppConfigStore
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import com.obsano.autoclicker.base.BaseAccessibilityDialog
 import com.obsano.autoclicker.databinding.DialogSaveScriptBinding
 import com.obsano.autoclicker.db.MyDataBase
 import com.obsano.autoclicker.repository.UserRepository
-import config.AppConfigStore
+import storage.AppConfigStore
 import entity.ScriptEntity
 
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package com.obsano.autoclicker.manager
 import android.util.Log
 import com.blankj.utilcode.util.LanguageUtils
 import com.obsano.autoclicker.constant.LANGUAGE
-import config.AppConfigStore
+import storage.AppConfigStore
 import java.util.Locale
 
 /**

@@ -9,7 +9,7 @@ import com.obsano.autoclicker.R
 import com.obsano.autoclicker.ui.HomeActivity
 import com.obsano.autoclicker.ui.tab.FragmentHelper
 import com.obsano.autoclicker.ui.tab.SettingHelper
-import config.AppConfigStore
+import storage.AppConfigStore
 
 /**
  * encodedChars is declared below, but the object is fully initialized before createShortcuts can

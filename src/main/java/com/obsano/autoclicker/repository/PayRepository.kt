@@ -22,7 +22,7 @@ object PayRepository {
         productType: String
     ): Flow<ApiResponse<GooglePayBean>> {
         val maps = BodyMap()
-        maps.put("uid", UserRepository.getUid2())
+        maps.put("uid", UserRepository.getUserId())
         maps.put("vip_id", "")
         // If orderId is null, toString() sends the text "null" instead of omitting the field.
         maps.put("order_id", purchase.orderId.toString())
@@ -53,7 +53,7 @@ object PayRepository {
     }
 
     //vip包
-    fun vipPackage(
+    fun getVipPackages(
         pageType: String,
         pageParam: String
     ): Flow<ApiResponse<ResultList<VipPackageOriginal>>> {

@@ -9,22 +9,22 @@ import com.obsano.autoclicker.net.bean.user.UserInfo
 import com.obsano.autoclicker.net.bean.user.VipBean
 import com.obsano.autoclicker.net.bean.user.isPermanentVip
 import com.obsano.autoclicker.net.bean.user.isUserVip
-import firebase.FirebaseAppHolder
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import network.ApiClient
 import storage.AppConfigStore
-import tracking.userTracker
 
 object UserRepository {
     /**
      * Seeded once from the store when the object is first used; after that it changes only through
      * the refresh methods.
      */
-    private val userInfoLiveData: MutableLiveData<UserInfo> =
+    val userInfoLiveData: MutableLiveData<UserInfo> =
         MutableLiveData(AppConfigStore.getUserInfo())
 
-    fun getUid2(): String {
+    fun getUserId(): String {
         return AppConfigStore.getUserInfo().uid
     }
 
@@ -34,10 +34,6 @@ object UserRepository {
         return apiFlow {
             return@apiFlow ApiClient.service.userBaseInfo(bodyMap)
         }
-    }
-
-    fun getUserInfoLiveData(): MutableLiveData<UserInfo> {
-        return userInfoLiveData
     }
 
     fun getUserVipInfo(): Flow<ApiResponse<VipBean>> {
@@ -55,11 +51,11 @@ object UserRepository {
     val isPermanentVip: Boolean
         get() = AppConfigStore.getUserInfo().isPermanentVip
 
-    val isLoggedIn: Boolean
-        get() = getUid2().isNotEmpty()
+    fun isLoggedIn(): Boolean =
+        getUserId().isNotEmpty()
 
-    val isUserVip: Boolean
-        get() = AppConfigStore.getUserInfo().isUserVip
+    fun isUserVip(): Boolean =
+        AppConfigStore.getUserInfo().isUserVip
 
     //刷新登录信息
     suspend fun refreshUserBaseInfo(): ApiResponse<LoginBean> {
@@ -83,8 +79,8 @@ object UserRepository {
             // Saved before the LiveData and tracker calls, so the store already holds the new
             // info.
             AppConfigStore.saveUserInfo(result)
-            userInfoLiveData.o(result)
-            FirebaseAppHolder.userTracker.setUserId(loginBean.uid)
+            userInfoLiveData.postValue(result)
+            Firebase.analytics.setUserId(loginBean.uid)
         }
         return result
     }
@@ -102,7 +98,7 @@ object UserRepository {
                 systemTime = vipBean.system_time,
             )
             AppConfigStore.saveUserInfo(result)
-            userInfoLiveData.o(result)
+            userInfoLiveData.postValue(result)
         }
         return result
     }

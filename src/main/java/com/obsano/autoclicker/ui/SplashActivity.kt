@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import me.jessyan.autosize.internal.CancelAdapt
-import vm.AppConfigStore
+import storage.AppConfigStore
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>(), CancelAdapt {
 

@@ -14,7 +14,7 @@ import com.obsano.autoclicker.databinding.FragmentGuideBinding
 import com.obsano.autoclicker.repository.UserRepository
 import com.obsano.autoclicker.ui.pay.PayActivity
 import me.jessyan.autosize.internal.CancelAdapt
-import vm.AppConfigStore
+import storage.AppConfigStore
 
 class GuideFragment : BaseFragment<FragmentGuideBinding>(), CancelAdapt {
 

@@ -40,7 +40,7 @@ import com.obsano.autoclicker.ui.other.WebActivity
 import com.obsano.autoclicker.utils.kt.setSingleClickListener
 import com.obsano.autoclicker.utils.kt.startActivity
 import com.obsano.autoclicker.viewmodel.PayViewModel
-import common.AppConfigStore
+import storage.AppConfigStore
 import common.PayItemDecoration
 import core.FirebaseAppHolder
 import kotlinx.coroutines.flow.launchIn

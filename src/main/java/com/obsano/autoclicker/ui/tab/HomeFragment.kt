@@ -35,7 +35,7 @@ import com.obsano.autoclicker.ui.other.KeepLifeActivity
 import com.obsano.autoclicker.ui.pay.PayActivity
 import com.obsano.autoclicker.utils.kt.startActivity
 import tracking.EventTracker
-import vm.AppConfigStore
+import storage.AppConfigStore
 import vm.OverlayPermissionHelper
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {

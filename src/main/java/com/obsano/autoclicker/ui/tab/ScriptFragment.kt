@@ -38,7 +38,7 @@ import com.obsano.autoclicker.ui.ModeSelectActivity
 
 import entity.ScriptEntity
 
-import util.AppConfigStore
+import storage.AppConfigStore
 import util.OverlayPermissionHelper
 import util.PopupLocator
 

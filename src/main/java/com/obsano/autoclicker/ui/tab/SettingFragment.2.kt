@@ -61,7 +61,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
-import vm.p_2
+import storage.AppConfigStore
 import vm.y_2
 
 /**
@@ -451,7 +451,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
         private fun appVersionName(store: Any?): String? {
             if (ViewActions.flag() <= 0) {
-                return (store as p_2).s()
+                return (store as AppConfigStore).vipPackageParam()
             }
             return null
         }
@@ -659,16 +659,16 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             }
         }
 
-        private fun configStore(): p_2? {
+        private fun configStore(): AppConfigStore? {
             if (ReflectHelper.flag() < 0) {
-                return p_2.a
+                return AppConfigStore
             }
             return null
         }
 
         private fun userIdOf(o: Any?): String? {
             if (UiHelper.flag() > 0) {
-                return (o as p_2).i()
+                return (o as AppConfigStore).getUserInfo().uid
             }
             return null
         }
@@ -907,7 +907,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     fun queryRecommendVipPackagePrice(billingClient: BillingClient) {
         val repository = payRepository()
         val s = appVersionName(configStore())
-        // The package query takes a fixed type string and the version name from p_2. The !! throws
+        // The package query takes a fixed type string and the vip_value from AppConfigStore. The !! throws
         // if either the ReflectHelper gate in queryPackages or an upstream getter fails.
         val flow = queryPackages(repository, ViewActions.decode(stringData(), 723, 1, 1397), s)!!
         launchFlow(

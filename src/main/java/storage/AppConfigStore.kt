@@ -1,0 +1,100 @@
+package storage
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.Utils
+import com.obsano.autoclicker.BuildConfig
+import com.obsano.autoclicker.net.bean.user.UserInfo
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import java.util.UUID
+
+/** Switches of the side bar that the Home tab edits (VIP only). */
+@Serializable
+data class SidebarSettings(
+    val gameMode: Boolean = false,
+    val scriptTimer: Boolean = false,
+    val autoFoldSidebar: Boolean = false,
+    val horizontalBar: Boolean = false,
+)
+
+/** Random jitter added to each click: the interval in ms and the position in px. */
+@Serializable
+data class AntiDetectSettings(
+    var enabled: Boolean = false,
+    var clickIntervalMs: Int = 300,
+    var clickPositionPx: Int = 5,
+)
+
+/**
+ * The app's one settings store, kept in SharedPreferences. Every package that used to import its own
+ * copy (`vm.`, `config.`, `util.`, `common.`, `storage.`, `vm.p_2`) now imports this object.
+ */
+object AppConfigStore {
+    private const val PREFS_NAME = "app_config"
+    private val json = Json { ignoreUnknownKeys = true }
+
+    private val prefs: SharedPreferences
+        get() = Utils.getApp().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    private val antiDetectLiveData by lazy { MutableLiveData(getAntiDetectSettings()) }
+
+    /** Follows every [saveAntiDetectSettings]. */
+    val antiDetectSettingsLiveData: LiveData<AntiDetectSettings> get() = antiDetectLiveData
+
+    // User and device
+    fun getUserInfo(): UserInfo =
+        prefs.getString("user_info", null)?.let { json.decodeFromString<UserInfo>(it) } ?: UserInfo()
+
+    fun saveUserInfo(userInfo: UserInfo) =
+        prefs.edit().putString("user_info", json.encodeToString(UserInfo.serializer(), userInfo)).apply()
+
+    /** This install's id, made once and kept; the server knows the device by it. */
+    @Synchronized
+    fun getAdid(): String = prefs.getString("adid", null) ?: UUID.randomUUID().toString().also {
+        prefs.edit().putString("adid", it).apply()
+    }
+
+    // Guide, home and review
+    fun isGuidanceShown(): Boolean = prefs.getBoolean("guidance_shown", false)
+    fun setGuidanceShown(shown: Boolean) = prefs.edit().putBoolean("guidance_shown", shown).apply()
+    fun isNativeAdEnabled(): Boolean = prefs.getBoolean("native_ad_enabled", true)
+    fun hasRedPoint(): Boolean = prefs.getBoolean("has_red_point", true)
+    fun setHasRedPoint(has: Boolean) = prefs.edit().putBoolean("has_red_point", has).apply()
+    fun clearRunState() = prefs.edit().remove("run_state").apply()
+    fun shouldShowReview(): Boolean = !prefs.getBoolean("review_shown", false)
+    fun markReviewShown() = prefs.edit().putBoolean("review_shown", true).apply()
+
+    // Scripts and shortcuts
+    var maxScriptCount: Int
+        get() = prefs.getInt("max_script_count", 5)
+        set(value) = prefs.edit().putInt("max_script_count", value).apply()
+
+    fun maxFreeScriptCount(): Int = maxScriptCount
+    fun getShortcutMode(): String = prefs.getString("shortcut_mode", "") ?: ""
+
+    fun getSidebarSettings(): SidebarSettings =
+        prefs.getString("sidebar_settings", null)?.let { json.decodeFromString<SidebarSettings>(it) } ?: SidebarSettings()
+
+    fun saveSidebarSettings(settings: SidebarSettings) =
+        prefs.edit().putString("sidebar_settings", json.encodeToString(SidebarSettings.serializer(), settings)).apply()
+
+    fun getAntiDetectSettings(): AntiDetectSettings =
+        prefs.getString("anti_detect_settings", null)?.let { json.decodeFromString<AntiDetectSettings>(it) } ?: AntiDetectSettings()
+
+    fun saveAntiDetectSettings(settings: AntiDetectSettings) {
+        prefs.edit().putString("anti_detect_settings", json.encodeToString(AntiDetectSettings.serializer(), settings)).apply()
+        antiDetectLiveData.postValue(settings.copy())
+    }
+
+    // Pay screen: retention offer and the vip_value each scene sends with its package query
+    fun getRetentionShownCount(): Int = prefs.getInt("retention_shown_count", 0)
+    fun setRetentionShownCount(count: Int) = prefs.edit().putInt("retention_shown_count", count).apply()
+    fun getRetentionMaxCount(): Int = prefs.getInt("retention_max_count", 1)
+    fun welcomeVipPackageIds(): String = prefs.getString("welcome_vip_package_ids", "") ?: ""
+    fun promotionVipPackageIds(): String = prefs.getString("promotion_vip_package_ids", "") ?: ""
+    fun commonVipPackageIds(): String = prefs.getString("common_vip_package_ids", "") ?: ""
+    fun vipPackageParam(): String = prefs.getString("vip_package_param", BuildConfig.VERSION_NAME) ?: BuildConfig.VERSION_NAME
+}
