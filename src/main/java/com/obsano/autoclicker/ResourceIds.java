@@ -85,6 +85,8 @@ public final class ResourceIds {
         public static int colorx = 2131099839;
         public static int colory = 2131099840;
         public static int colorz = 2131099841;
+        public static int markGradientStart = R.color.mark_gradient_start;
+        public static int markGradientEnd = R.color.mark_gradient_end;
     }
 
     /**
@@ -705,6 +707,15 @@ public final class ResourceIds {
         public static int viewz4 = 2131362979;
         public static int viewz5 = 2131363031;
         public static int viewz6 = 2131363083;
+        public static int cl_inner = R.id.cl_inner;
+        public static int cl_content = R.id.cl_content;
+        public static int tv_bottom_text = R.id.tv_bottom_text;
+        public static int tv_conversion_price = R.id.tv_conversion_price;
+        public static int tv_currency_code = R.id.tv_currency_code;
+        public static int tv_main_text = R.id.tv_main_text;
+        public static int tv_mark = R.id.tv_mark;
+        public static int tv_price = R.id.tv_price;
+        public static int tv_subs_btn = R.id.tv_subs_btn;
     }
 
     /**
@@ -732,6 +743,8 @@ public final class ResourceIds {
      */
     public static final class LayoutIds {
         public static int layouta = 2131689474;
+        public static int item_vip_package_selected = R.layout.item_vip_package_selected;
+        public static int item_vip_package_unselected = R.layout.item_vip_package_unselected;
     }
 
     /**

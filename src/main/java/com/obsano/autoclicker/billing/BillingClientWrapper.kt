@@ -33,7 +33,7 @@ class BillingClientWrapper(
 ): PurchasesUpdatedListener, BillingClientStateListener {
 
     // 监听与 BillingClient 的连接状态和交易信息, 并通过关键字 event 进行事件通知
-    private val events = Channel<BillingEvent>()
+    private val events = Channel<BillingEvent>(Channel.UNLIMITED)
 
     // 在 startConnection 中初始化 billingClient
     private lateinit var billingClient: BillingClient
@@ -86,9 +86,8 @@ class BillingClientWrapper(
     }
 
     /**
-     * The channel has no buffer, so trySend delivers an event only while a receiver is suspended
-     * on it. With no collector the event is dropped and nothing is thrown, so collect before
-     * calling startConnection.
+     * The channel buffers every event until a receiver takes it, so none is lost while the
+     * collector is busy.
      */
     fun getEvents(): Channel<BillingEvent> {
         return events
@@ -196,7 +195,7 @@ class BillingClientWrapper(
      * @param activity      当前调用购买的界面，用来获取 activity 上下文信息
      * @param productDetail 具体的待购买商品基础信息(名称,描述,原价,实际售价等)
      */
-    fun launchInAppPurchase(activity: Activity, productDetail: ProductDetails) {
+    fun launchInAppPurchase(activity: Activity, productDetail: ProductDetails): BillingResult {
         val productDetailsParamsList: List<BillingFlowParams.ProductDetailsParams> =
             listOf(
                 BillingFlowParams.ProductDetailsParams.newBuilder()
@@ -211,7 +210,7 @@ class BillingClientWrapper(
         // Set before the flow starts because onPurchasesUpdated has no product type of its own and
         // tags PurchaseSuccess with whatever the last launch stored here.
         productType = BillingClient.ProductType.INAPP
-        billingClient.launchBillingFlow(activity, billingFlowParams)
+        return billingClient.launchBillingFlow(activity, billingFlowParams)
     }
 
     /**
@@ -225,7 +224,7 @@ class BillingClientWrapper(
         activity: Activity,
         productDetail: ProductDetails,
         offerToken: String
-    ) {
+    ): BillingResult {
         val billingFlowParams = BillingFlowParams.newBuilder()
             .setProductDetailsParamsList(
                 listOf(
@@ -239,7 +238,7 @@ class BillingClientWrapper(
         // The same rule as in the in-app launch: the type must match this flow when its result
         // arrives.
         productType = BillingClient.ProductType.SUBS
-        billingClient.launchBillingFlow(activity, billingFlowParams)
+        return billingClient.launchBillingFlow(activity, billingFlowParams)
     }
 
     /**
@@ -269,7 +268,7 @@ class BillingClientWrapper(
         val subscriptionUpdateParams = BillingFlowParams.SubscriptionUpdateParams
             .newBuilder()
             .setOldPurchaseToken(oldPurchaseToken)
-            .d(oldProductReplaceMode)
+            .setSubscriptionReplacementMode(oldProductReplaceMode)
             .build()
 
         val billingFlowParams = BillingFlowParams.newBuilder()
