@@ -2,7 +2,7 @@ package com.obsano.autoclicker.automation.constant;
 
 import com.obsano.autoclicker.automation.v3.ActionEnum;
 
-import ys.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Starts, stops, pauses and resets one automation, and reports the ActionEnum it runs.
@@ -18,7 +18,7 @@ public interface AutomationStateController {
 
     boolean isActive();
 
-    @k_2
+    @NotNull
     ActionEnum getAction();
 
     void reset();

@@ -1,9 +1,7 @@
 package com.obsano.autoclicker.automation.constant;
 
-import com.facebook.o_2;
-
-import ys.k_2;
-import ys.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * An immutable hour, minute and second triple that is never range-checked, so negative or
@@ -48,13 +46,13 @@ public final class CountDownConfig {
         return this.second;
     }
 
-    @k_2
+    @NotNull
     public final CountDownConfig withValues(int hour, int minute, int second) {
         return new CountDownConfig(hour, minute, second);
     }
 
     @Override
-    public boolean equals(@l_2 Object _other) {
+    public boolean equals(@Nullable Object _other) {
         CountDownConfig _other_casted;
         if (this == _other) {
             return true;
@@ -81,11 +79,11 @@ public final class CountDownConfig {
     @Override
     public int hashCode() {
         int resultCode = Integer.hashCode(this.hour) * 31;
-        return o_2.a(this.minute, resultCode, 31) + Integer.hashCode(this.second);
+        return (resultCode + Integer.hashCode(this.minute)) * 31 + Integer.hashCode(this.second);
     }
 
     @Override
-    @k_2
+    @NotNull
     public String toString() {
         return "CountDownConfig(hour=" + this.hour + ", minute=" + this.minute + ", second=" + this.second + ')';
     }

@@ -16,11 +16,10 @@ internal val actionSerializerProvider: () -> KSerializer<Action> = {
             Action.PressAction::class.java.kotlin,
             Action.GroupAction::class.java.kotlin
         ),
-        arrayOf<KSerializer<*>>(
+        arrayOf<KSerializer<out Action>>(
             Action.ClickAction.serializer(),
             Action.PressAction.serializer(),
             Action.GroupAction.serializer()
-        ),
-        arrayOf<Annotation>()
+        )
     )
 }

@@ -18,13 +18,12 @@ internal val autoScriptSerializerProvider: () -> KSerializer<AutoScript> = {
             AutoScript.SingleActionScript::class.java.kotlin,
             AutoScript.ClickScript::class.java.kotlin
         ),
-        arrayOf<KSerializer<*>>(
+        arrayOf<KSerializer<out AutoScript>>(
             AutoScript.ListScript.serializer(),
             AutoScript.PressScript.serializer(),
             AutoScript.RepeatScript.serializer(),
             AutoScript.SingleActionScript.serializer(),
             AutoScript.ClickScript.serializer()
-        ),
-        arrayOf<Annotation>()
+        )
     )
 }

@@ -18,13 +18,12 @@ internal val autoScriptV2SerializerProvider: () -> KSerializer<AutoScriptV2> = {
             AutoScriptV2.SingleScriptV2::class.java.kotlin,
             AutoScriptV2.ClickScriptV2::class.java.kotlin
         ),
-        arrayOf<KSerializer<*>>(
+        arrayOf<KSerializer<out AutoScriptV2>>(
             AutoScriptV2.ListScriptV2.serializer(),
             AutoScriptV2.PressScriptV2.serializer(),
             AutoScriptV2.RepeatScriptV2.serializer(),
             AutoScriptV2.SingleScriptV2.serializer(),
             AutoScriptV2.ClickScriptV2.serializer()
-        ),
-        arrayOf<Annotation>()
+        )
     )
 }

@@ -16,6 +16,13 @@ sealed class AutoScriptV3(
     open var groups: ArrayList<ActionEnum> = ArrayList(),
     open var stopCondition: StopCondition = StopCondition.Infinite,
 ) {
+    val actions get() = groups
+    fun actions() = groups
+
+    fun updateStopCondition(condition: StopCondition) {
+        stopCondition = condition
+    }
+
     @Serializable
     @SerialName("Sync")
     data class SyncScript(
