@@ -78,11 +78,11 @@ class ScriptSettingDialog<T : AutoScriptV3>(private val script: T, private val o
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {}
 
         fun View.highlightItem() {
-            findViewById<ShadowLayout>(ResourceIds.ViewIds.itemShadow)?.y(true)
+            findViewById<ShadowLayout>(ResourceIds.ViewIds.itemShadow)?.setShadowHidden(true)
         }
 
         fun View.unhighlightItem() {
-            findViewById<ShadowLayout>(ResourceIds.ViewIds.itemShadow)?.y(false)
+            findViewById<ShadowLayout>(ResourceIds.ViewIds.itemShadow)?.setShadowHidden(false)
         }
     }
 
