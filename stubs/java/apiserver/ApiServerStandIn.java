@@ -12,9 +12,8 @@
  * is refused with 403. Start it with start(port) and point the system property
  * "autoclicker.api.baseUrl" (ApiClient.BASE_URL_PROPERTY) at baseUrl().
  *
- * Product ids (the billing stand-in's catalogue must offer the same): subscriptions
- * "autoclicker_vip_monthly" (base plan "monthly", 30 days) and "autoclicker_vip_yearly" (base plan
- * "yearly", 365 days); one-time product "autoclicker_vip_lifetime".
+ * Product ids are those of the billing stand-in's catalogue (stubs/resources/billing-catalogue.json):
+ * subscriptions vip_weekly (7 days), vip_monthly (30), vip_yearly (365); one-time vip_lifetime.
  */
 package apiserver;
 
@@ -44,9 +43,10 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ApiServerStandIn {
-    public static final String MONTHLY = "autoclicker_vip_monthly";
-    public static final String YEARLY = "autoclicker_vip_yearly";
-    public static final String LIFETIME = "autoclicker_vip_lifetime";
+    public static final String WEEKLY = "vip_weekly";
+    public static final String MONTHLY = "vip_monthly";
+    public static final String YEARLY = "vip_yearly";
+    public static final String LIFETIME = "vip_lifetime";
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
     private static final class User {
@@ -80,17 +80,25 @@ public final class ApiServerStandIn {
 
     private ApiServerStandIn(HttpServer server) throws JSONException {
         this.server = server;
+        periodDays.put(WEEKLY, 7);
         periodDays.put(MONTHLY, 30);
         periodDays.put(YEARLY, 365);
         periodDays.put(LIFETIME, 0);
         JSONObject monthly = subscription(MONTHLY, "monthly", "Monthly", "{{price}} per month", "", 0);
         JSONObject yearly = subscription(YEARLY, "yearly", "Yearly", "{{price}} per year", "Best value", 1);
-        packagesByType.put("1", List.of(monthly, yearly));
+        JSONObject yearlyIntro = subscription(YEARLY, "yearly", "Yearly", "{{price}} per year", "Best value", 1)
+                .put("offerList", new JSONArray().put(new JSONObject().put("offerId", "yearly-intro")
+                        .put("mainText", "Yearly").put("bottomText", "First year {{price}}")
+                        .put("subBtnText", "Subscribe").put("cornerText", "Intro price")));
+        packagesByType.put("1", List.of(monthly, yearlyIntro));
         packagesByType.put("2", List.of(new JSONObject()
                 .put("productId", LIFETIME).put("basePlanId", "").put("packageType", 1)
                 .put("mainText", "Lifetime").put("bottomText", "Pay once: {{price}}").put("subBtnText", "Buy now")));
         packagesByType.put("3", List.of(monthly, yearly));
-        packagesByType.put("4", List.of(subscription(YEARLY, "yearly", "Yearly", "Then {{price}} per year", "", 1)));
+        packagesByType.put("4", List.of(subscription(WEEKLY, "weekly", "Weekly", "Then {{price}} per week", "", 1)
+                .put("offerList", new JSONArray().put(new JSONObject().put("offerId", "weekly-trial")
+                        .put("mainText", "Free trial").put("bottomText", "3 days free, then {{price}} per week")
+                        .put("subBtnText", "Start free trial")))));
     }
 
     private static JSONObject subscription(String productId, String basePlanId, String mainText, String bottomText,

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.Utils
+import com.obsano.autoclicker.AutoClickApp
 import com.obsano.autoclicker.BuildConfig
+import com.obsano.autoclicker.constant.LANGUAGE
 import com.obsano.autoclicker.net.bean.user.UserInfo
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -37,7 +38,7 @@ object AppConfigStore {
     private val json = Json { ignoreUnknownKeys = true }
 
     private val prefs: SharedPreferences
-        get() = Utils.getApp().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+        get() = AutoClickApp.instance.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     private val antiDetectLiveData by lazy { MutableLiveData(getAntiDetectSettings()) }
 
@@ -56,6 +57,12 @@ object AppConfigStore {
     fun getAdid(): String = prefs.getString("adid", null) ?: UUID.randomUUID().toString().also {
         prefs.edit().putString("adid", it).apply()
     }
+
+    /** The language the user picked, or null when none was saved. */
+    fun getLanguage(): LANGUAGE? =
+        prefs.getString("language", null)?.let { name -> LANGUAGE.entries.firstOrNull { it.name == name } }
+
+    fun saveLanguage(language: LANGUAGE) = prefs.edit().putString("language", language.name).apply()
 
     // Guide, home and review
     fun isGuidanceShown(): Boolean = prefs.getBoolean("guidance_shown", false)

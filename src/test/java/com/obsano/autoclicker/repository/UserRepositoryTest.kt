@@ -1,10 +1,7 @@
 package com.obsano.autoclicker.repository
 
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import apiserver.ApiServerStandIn
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.obsano.autoclicker.net.base.ApiResponse
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
@@ -24,10 +21,6 @@ class UserRepositoryTest {
 
     @Before
     fun startServer() {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("test").setProjectId("test").build())
-        }
         server = ApiServerStandIn.start(0)
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
     }
