@@ -33,10 +33,10 @@ class PromotionCountdownTimer(
             // Set to 60 because the decrement at the end of onTick brings it to 59.
             secondsRef.element = 60
             minutesRef.element--
-        }
-        if (minutesRef.element == 0) {
-            minutesRef.element = 59
-            hoursRef.element--
+            if (minutesRef.element < 0) {
+                minutesRef.element = 59
+                hoursRef.element--
+            }
         }
         secondsRef.element--
     }
