@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
@@ -18,12 +17,9 @@ import java.util.Date
 class SplashLoadCallback(private val requestTime: Long) : AppOpenAd.AppOpenAdLoadCallback() {
 
     companion object {
-        private fun reportAdRevenue(adValue: AdValue) {
+        @JvmStatic
+        fun reportAdRevenue(adValue: AdValue) {
             AdUnitConfig.trackAdRevenue(adValue)
-        }
-
-        private fun onPaidEvent(adValue: AdValue) {
-            reportAdRevenue(adValue)
         }
     }
 
@@ -34,9 +30,7 @@ class SplashLoadCallback(private val requestTime: Long) : AppOpenAd.AppOpenAdLoa
         Log.d("SplashAdManager", "开屏广告,加载成功,平台：" + ad.responseInfo.loadedAdapterResponseInfo?.adSourceName)
         SplashAdManager.appOpenAd = ad
         // Paid impressions go through the same revenue tracking as rewarded ads.
-        ad.onPaidEventListener = OnPaidEventListener {
-            onPaidEvent(it)
-        }
+        ad.onPaidEventListener = AdManagerPaidEventListenerL()
         SplashAdManager.loadFailed = false
         SplashAdManager.loading = false
         // Restarts the four-hour freshness window.
