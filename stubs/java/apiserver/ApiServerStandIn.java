@@ -87,9 +87,11 @@ public final class ApiServerStandIn {
         JSONObject monthly = subscription(MONTHLY, "monthly", "Monthly", "{{price}} per month", "", 0);
         JSONObject yearly = subscription(YEARLY, "yearly", "Yearly", "{{price}} per year", "Best value", 1);
         JSONObject yearlyIntro = subscription(YEARLY, "yearly", "Yearly", "{{price}} per year", "Best value", 1)
+                .put("conversionText", "Only {{price}} per month").put("conversionType", 3)
                 .put("offerList", new JSONArray().put(new JSONObject().put("offerId", "yearly-intro")
                         .put("mainText", "Yearly").put("bottomText", "First year {{price}}")
-                        .put("subBtnText", "Subscribe").put("cornerText", "Intro price")));
+                        .put("subBtnText", "Subscribe").put("cornerText", "Intro price")
+                        .put("conversionText", "Only {{price}} per month").put("conversionType", 3)));
         packagesByType.put("1", List.of(monthly, yearlyIntro));
         packagesByType.put("2", List.of(new JSONObject()
                 .put("productId", LIFETIME).put("basePlanId", "").put("packageType", 1)

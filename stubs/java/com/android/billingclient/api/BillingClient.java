@@ -84,7 +84,7 @@ public final class BillingClient {
                     .put("purchaseToken", token)
                     .put("acknowledged", false);
             account.add(json);
-            IssuedPurchases.record(token);
+            IssuedPurchases.record(token, productId);
             return new Purchase(json.toString(), "");
         } catch (JSONException e) {
             throw new IllegalStateException(e);

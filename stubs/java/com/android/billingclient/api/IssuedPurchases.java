@@ -2,10 +2,12 @@
 // registry the API stand-in checks.
 package com.android.billingclient.api;
 
+import apiserver.IssuedPurchaseTokens;
+
 final class IssuedPurchases {
     private IssuedPurchases() {}
 
-    static void record(String token) {
-        // TODO: the registry lands with the API stand-in
+    static void record(String token, String productId) {
+        IssuedPurchaseTokens.record(token, productId);
     }
 }

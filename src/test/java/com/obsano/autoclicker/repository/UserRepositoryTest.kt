@@ -27,6 +27,8 @@ class UserRepositoryTest {
 
     @After
     fun stopServer() {
+        // runs what UserRepository posted to its LiveData, so the next test's posts are delivered
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
     }

@@ -17,6 +17,7 @@ data class VipPackageOriginal(
     val subBtnText: String = "",
     val cornerText: String = "",
     val conversionText: String = "",
+    /** The period [getConversionPrice] spreads the price over. */
     val conversionType: Int = 0,
     /** 1 marks the card shown selected at first. */
     val selected: Int = 0,
