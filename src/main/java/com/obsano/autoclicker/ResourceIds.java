@@ -85,6 +85,12 @@ public final class ResourceIds {
         public static int colorx = 2131099839;
         public static int colory = 2131099840;
         public static int colorz = 2131099841;
+        public static int markGradientStart = R.color.mark_gradient_start;
+        public static int markGradientEnd = R.color.mark_gradient_end;
+        public static int normalTextColor = R.color.normal_text_color;
+        public static int timeTextColor = R.color.time_text_color;
+        public static int numberDefault = R.color.number_default;
+        public static int numberAlt = R.color.number_alt;
     }
 
     /**
@@ -252,6 +258,10 @@ public final class ResourceIds {
         public static int drawabley1 = 2131231433;
         public static int drawablez = 2131231008;
         public static int drawablez1 = 2131231434;
+        public static int pauseIcon = R.drawable.pause_icon;
+        public static int resumeIcon = R.drawable.resume_icon;
+        public static int panelBgDark = R.drawable.panel_bg_dark;
+        public static int panelBgLight = R.drawable.panel_bg_light;
     }
 
     /**
@@ -705,6 +715,56 @@ public final class ResourceIds {
         public static int viewz4 = 2131362979;
         public static int viewz5 = 2131363031;
         public static int viewz6 = 2131363083;
+        public static int bottom_line = R.id.bottom_line;
+        public static int cl_content = R.id.cl_content;
+        public static int cl_inner = R.id.cl_inner;
+        public static int cl_layout = R.id.cl_layout;
+        public static int icon_selected = R.id.icon_selected;
+        public static int itemShadow = R.id.itemShadow;
+        public static int iv_app = R.id.iv_app;
+        public static int iv_back = R.id.iv_back;
+        public static int iv_checked = R.id.iv_checked;
+        public static int iv_close = R.id.iv_close;
+        public static int iv_edit = R.id.iv_edit;
+        public static int iv_float = R.id.iv_float;
+        public static int iv_icon1 = R.id.iv_icon1;
+        public static int iv_icon2 = R.id.iv_icon2;
+        public static int iv_icon3 = R.id.iv_icon3;
+        public static int iv_image = R.id.iv_image;
+        public static int iv_mode_icon = R.id.iv_mode_icon;
+        public static int iv_play = R.id.iv_play;
+        public static int iv_tutorial = R.id.iv_tutorial;
+        public static int iv_vip = R.id.iv_vip;
+        public static int line = R.id.line;
+        public static int linear_layout = R.id.linear_layout;
+        public static int rc_rcy = R.id.rc_rcy;
+        public static int rcy_apps = R.id.rcy_apps;
+        public static int side_bar_view = R.id.side_bar_view;
+        public static int status_view = R.id.status_view;
+        public static int top_line = R.id.top_line;
+        public static int tv_app_name = R.id.tv_app_name;
+        public static int tv_bottom_text = R.id.tv_bottom_text;
+        public static int tv_cancel = R.id.tv_cancel;
+        public static int tv_confirm = R.id.tv_confirm;
+        public static int tv_conversion_price = R.id.tv_conversion_price;
+        public static int tv_count_down = R.id.tv_count_down;
+        public static int tv_currency_code = R.id.tv_currency_code;
+        public static int tv_how_to_use = R.id.tv_how_to_use;
+        public static int tv_main_text = R.id.tv_main_text;
+        public static int tv_mark = R.id.tv_mark;
+        public static int tv_mode_desc = R.id.tv_mode_desc;
+        public static int tv_mode_title = R.id.tv_mode_title;
+        public static int tv_price = R.id.tv_price;
+        public static int tv_script_description = R.id.tv_script_description;
+        public static int tv_script_name = R.id.tv_script_name;
+        public static int tv_share = R.id.tv_share;
+        public static int tv_show_unit = R.id.tv_show_unit;
+        public static int tv_subs_btn = R.id.tv_subs_btn;
+        public static int tv_text = R.id.tv_text;
+        public static int tv_text2 = R.id.tv_text2;
+        public static int tv_title = R.id.tv_title;
+        public static int tv_unit = R.id.tv_unit;
+        public static int view = R.id.view;
     }
 
     /**
@@ -724,6 +784,7 @@ public final class ResourceIds {
         public static int integerj = 2132018369;
         public static int integerk = 2132018410;
         public static int integerl = 2132018412;
+        public static int dialogTheme = R.style.DialogTheme;
     }
 
     /**
@@ -732,6 +793,15 @@ public final class ResourceIds {
      */
     public static final class LayoutIds {
         public static int layouta = 2131689474;
+        public static int dialog_script_timer_tutorial = R.layout.dialog_script_timer_tutorial;
+        public static int dialog_select_app = R.layout.dialog_select_app;
+        public static int dialog_share = R.layout.dialog_share;
+        public static int item_mode_select = R.layout.item_mode_select;
+        public static int item_script_full = R.layout.item_script_full;
+        public static int item_select_app = R.layout.item_select_app;
+        public static int item_time_unit_base = R.layout.item_time_unit_base;
+        public static int item_time_unit_drop = R.layout.item_time_unit_drop;
+        public static int layout_offer = R.layout.layout_offer;
     }
 
     /**
@@ -820,6 +890,7 @@ public final class ResourceIds {
         public static int menuX = 2131558529;
         public static int menuY = 2131558530;
         public static int menuZ = 2131558531;
+        public static int activity_custom_icon = R.layout.activity_custom_icon;
     }
 
     /**
@@ -1101,6 +1172,16 @@ public final class ResourceIds {
         public static int stringg4 = 2131755275;
         public static int stringh4 = 2131755276;
         public static int stringi4 = 2131755277;
+        public static int appName = R.string.app_name;
+        public static int contactFailed = R.string.contact_failed;
+        public static int feedbackTitle = R.string.feedback_title;
+        public static int webPageTitle = R.string.web_page_title;
+        public static int vipFeatureActive = R.string.vip_feature_active;
+        public static int vipFeatureInactive = R.string.vip_feature_inactive;
+        public static int circleCountsDark = R.drawable.circle_counts_dark;
+        public static int circleCountsLight = R.drawable.circle_counts_light;
+        public static int indexInfoDark = R.drawable.index_info_dark;
+        public static int indexInfoLight = R.drawable.index_info_light;
     }
 
     /**
@@ -1127,6 +1208,9 @@ public final class ResourceIds {
         public static int styleq = 2131886105;
         public static int styler = 2131886106;
         public static int styles = 2131886107;
+        public static int guideAnimStep1 = R.raw.guide_anim_step1;
+        public static int guideAnimStep2 = R.raw.guide_anim_step2;
+        public static int guideAnimStep3 = R.raw.guide_anim_step3;
     }
 
     /**
@@ -1464,6 +1548,17 @@ public final class ResourceIds {
         public static int textd4 = 2131952355;
         public static int texte4 = 2131952356;
         public static int textf4 = 2131952357;
+        public static int guideTitleStep1 = R.string.guide_title_step1;
+        public static int guideTitleStep2 = R.string.guide_title_step2;
+        public static int guideTitleStep3 = R.string.guide_title_step3;
+        public static int guideDescStep1 = R.string.guide_desc_step1;
+        public static int guideDescStep2 = R.string.guide_desc_step2;
+        public static int guideDescStep3 = R.string.guide_desc_step3;
+        public static int invalid_delay = R.string.invalid_delay;
+        public static int invalid_counts = R.string.invalid_counts;
+        public static int stopCountsRequired = R.string.stop_counts_required;
+        public static int scriptLimitReached = R.string.script_limit_reached;
+        public static int scriptSaved = R.string.script_saved;
     }
 
     /**
@@ -1477,5 +1572,10 @@ public final class ResourceIds {
         public static int attrb = 2130969605;
         public static int attrc = 2130969740;
         public static int attrd = 2130969840;
+    }
+
+    public static final class ImageIds {
+        public static int vipActive = R.drawable.vip_active;
+        public static int vipInactive = R.drawable.vip_inactive;
     }
 }

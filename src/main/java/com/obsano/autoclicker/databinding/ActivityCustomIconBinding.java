@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.b_2;
-import b5.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.obsano.autoclicker.ResourceIds;
 
 /**
  * Requires every field view, and the layout root must be a ConstraintLayout.
  */
-public final class ActivityCustomIconBinding implements b_2 {
+public final class ActivityCustomIconBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout clLayout;
     @NonNull
@@ -83,34 +83,34 @@ public final class ActivityCustomIconBinding implements b_2 {
     @NonNull
     public static ActivityCustomIconBinding bind(@NonNull View rootView) {
         int id = ResourceIds.ViewIds.cl_layout;
-        ConstraintLayout clLayout = (ConstraintLayout) c_2.a(rootView, id);
+        ConstraintLayout clLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clLayout != null) {
             id = ResourceIds.ViewIds.iv_back;
-            ImageView ivBack = (ImageView) c_2.a(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack != null) {
                 id = ResourceIds.ViewIds.iv_icon1;
-                ImageView ivIcon1 = (ImageView) c_2.a(rootView, id);
+                ImageView ivIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivIcon1 != null) {
                     id = ResourceIds.ViewIds.iv_icon2;
-                    ImageView ivIcon2 = (ImageView) c_2.a(rootView, id);
+                    ImageView ivIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (ivIcon2 != null) {
                         id = ResourceIds.ViewIds.iv_icon3;
-                        ImageView ivIcon3 = (ImageView) c_2.a(rootView, id);
+                        ImageView ivIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivIcon3 != null) {
                             id = ResourceIds.ViewIds.line;
-                            View line = c_2.a(rootView, id);
+                            View line = ViewBindings.findChildViewById(rootView, id);
                             if (line != null) {
                                 id = ResourceIds.ViewIds.rc_rcy;
-                                RecyclerView rcRcy = (RecyclerView) c_2.a(rootView, id);
+                                RecyclerView rcRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                 if (rcRcy != null) {
                                     id = ResourceIds.ViewIds.status_view;
-                                    View statusView = c_2.a(rootView, id);
+                                    View statusView = ViewBindings.findChildViewById(rootView, id);
                                     if (statusView != null) {
                                         id = ResourceIds.ViewIds.tv_title;
-                                        TextView tvTitle = (TextView) c_2.a(rootView, id);
+                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             id = ResourceIds.ViewIds.view;
-                                            View view = c_2.a(rootView, id);
+                                            View view = ViewBindings.findChildViewById(rootView, id);
                                             if (view != null) {
                                                 // The cast throws ClassCastException if the layout
                                                 // root is not a ConstraintLayout.
