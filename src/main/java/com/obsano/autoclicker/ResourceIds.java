@@ -715,9 +715,16 @@ public final class ResourceIds {
         public static int viewz4 = 2131362979;
         public static int viewz5 = 2131363031;
         public static int viewz6 = 2131363083;
-        public static int bottom_line = R.id.bottom_line;
-        public static int cl_content = R.id.cl_content;
         public static int cl_inner = R.id.cl_inner;
+        public static int cl_content = R.id.cl_content;
+        public static int tv_bottom_text = R.id.tv_bottom_text;
+        public static int tv_conversion_price = R.id.tv_conversion_price;
+        public static int tv_currency_code = R.id.tv_currency_code;
+        public static int tv_main_text = R.id.tv_main_text;
+        public static int tv_mark = R.id.tv_mark;
+        public static int tv_price = R.id.tv_price;
+        public static int tv_subs_btn = R.id.tv_subs_btn;
+        public static int bottom_line = R.id.bottom_line;
         public static int cl_layout = R.id.cl_layout;
         public static int icon_selected = R.id.icon_selected;
         public static int itemShadow = R.id.itemShadow;
@@ -743,23 +750,16 @@ public final class ResourceIds {
         public static int status_view = R.id.status_view;
         public static int top_line = R.id.top_line;
         public static int tv_app_name = R.id.tv_app_name;
-        public static int tv_bottom_text = R.id.tv_bottom_text;
         public static int tv_cancel = R.id.tv_cancel;
         public static int tv_confirm = R.id.tv_confirm;
-        public static int tv_conversion_price = R.id.tv_conversion_price;
         public static int tv_count_down = R.id.tv_count_down;
-        public static int tv_currency_code = R.id.tv_currency_code;
         public static int tv_how_to_use = R.id.tv_how_to_use;
-        public static int tv_main_text = R.id.tv_main_text;
-        public static int tv_mark = R.id.tv_mark;
         public static int tv_mode_desc = R.id.tv_mode_desc;
         public static int tv_mode_title = R.id.tv_mode_title;
-        public static int tv_price = R.id.tv_price;
         public static int tv_script_description = R.id.tv_script_description;
         public static int tv_script_name = R.id.tv_script_name;
         public static int tv_share = R.id.tv_share;
         public static int tv_show_unit = R.id.tv_show_unit;
-        public static int tv_subs_btn = R.id.tv_subs_btn;
         public static int tv_text = R.id.tv_text;
         public static int tv_text2 = R.id.tv_text2;
         public static int tv_title = R.id.tv_title;
@@ -793,6 +793,8 @@ public final class ResourceIds {
      */
     public static final class LayoutIds {
         public static int layouta = 2131689474;
+        public static int item_vip_package_selected = R.layout.item_vip_package_selected;
+        public static int item_vip_package_unselected = R.layout.item_vip_package_unselected;
         public static int dialog_script_timer_tutorial = R.layout.dialog_script_timer_tutorial;
         public static int dialog_select_app = R.layout.dialog_select_app;
         public static int dialog_share = R.layout.dialog_share;
