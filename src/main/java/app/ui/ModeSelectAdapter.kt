@@ -26,9 +26,9 @@ class ModeSelectAdapter :
             root.isSelected = item.isSelected
             ivModeIcon.setAnimation(item.modeIconAnimRes)
             if (item.isSelected) {
-                ivModeIcon.F()
+                ivModeIcon.playAnimation()
             } else {
-                ivModeIcon.E()
+                ivModeIcon.pauseAnimation()
             }
             // Only RECORD and FULL modes show the VIP badge.
             ivVip.visibility =
