@@ -52,7 +52,7 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>(), CancelAdapt {
 
         // The layout switch runs only in the load callback; if no ad arrives, the no-ad layout
         // stays.
-        NativeAdManager.loadAd(requireActivity(), mBinding.templateView) {
+        NativeAdManager.loadNativeAd(requireActivity(), mBinding.templateView) {
             mBinding.clNoAdLayout.isGone = true
             mBinding.clHasAdLayout.isVisible = true
         }

@@ -136,7 +136,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             (requireActivity() as? HomeActivity)?.showPermissionGuide()
         } else if (AutoManagerV3.hasActiveSideBar()) {
             AutoManagerV3.resetAll()
-            InterstitialAdManager.showInterstitial(requireActivity())
+            InterstitialAdManager.showInterstitialAd(requireActivity())
             EventTracker.get(AppHolder)
                 .track(
                     "Stop_mode",
