@@ -3,7 +3,6 @@ package com.obsano.autoclicker.admob
 import android.util.Log
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
@@ -20,7 +19,8 @@ class RewardAdLoadCallback(
             AdUnitConfig.trackAdRevenue(adValue)
         }
 
-        private fun onPaidEvent(adValue: AdValue) {
+        @JvmStatic
+        fun onPaidEvent(adValue: AdValue) {
             reportAdRevenue(adValue)
         }
     }
@@ -34,9 +34,7 @@ class RewardAdLoadCallback(
         RewardAdManager.loading = false
         RewardAdManager.rewardedAd = rewardAd
         // Every paid impression of this ad feeds the shared revenue accumulator.
-        rewardAd?.onPaidEventListener = OnPaidEventListener {
-            onPaidEvent(it)
-        }
+        rewardAd?.onPaidEventListener = RewardAdPaidEventListener()
         RewardAdManager.lastLoadTime = System.currentTimeMillis()
         Log.d(RewardAdManager.TAG, "激励视频广告,加载成功")
         onSuccess.invoke(rewardAd)

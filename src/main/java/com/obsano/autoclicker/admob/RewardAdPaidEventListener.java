@@ -8,11 +8,11 @@ public final class RewardAdPaidEventListener implements OnPaidEventListener {
     }
 
     /**
-     * Hands the rewarded ad's paid events to RewardAdManager.RewardAdLoadCallback.onPaidEvent.
+     * Hands the rewarded ad's paid events to RewardAdLoadCallback.onPaidEvent.
      */
     @Override
     public final void onPaidEvent(AdValue it) {
-        RewardAdManager.RewardAdLoadCallback.onPaidEvent(it);
+        RewardAdLoadCallback.onPaidEvent(it);
     }
 
     public RewardAdPaidEventListener(int ignored) {

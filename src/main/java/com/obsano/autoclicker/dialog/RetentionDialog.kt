@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.obsano.autoclicker.ResourceIds
 import com.obsano.autoclicker.base.BaseDialogFragment
 import com.obsano.autoclicker.billing.BillingEvent
@@ -26,7 +26,7 @@ import com.obsano.autoclicker.utils.kt.setSingleClickListener
 import com.obsano.autoclicker.utils.kt.setTextViewStyles
 import com.obsano.autoclicker.utils.kt.startActivity
 import com.obsano.autoclicker.viewmodel.PayViewModel
-import config.AppConfigStore
+import storage.AppConfigStore
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -119,7 +119,7 @@ class RetentionDialog(private val payScene:PayScene):BaseDialogFragment<DialogRe
     private fun loadVipPackage() {
         PayRepository.getVipPackages("3", AppConfigStore.vipPackageParam())
             .onFailure { }
-            .onSuccess { onVipPackageDataReady(it) }
+            .onSuccess { onVipPackageDataReady(it.list) }
             .launchIn(lifecycleScope)
     }
 
@@ -158,9 +158,9 @@ class RetentionDialog(private val payScene:PayScene):BaseDialogFragment<DialogRe
     private fun subscribeLiveData(){
         payViewModel.purchaseFlow.onEach { result ->
             when (result) {
-                is BillingEvent.Purchased -> {
+                is BillingEvent.PurchaseSuccess -> {
                     // Every purchase in the event is reported separately as a subscription.
-                    result.purchase.forEach { purchase ->
+                    result.purchases.forEach { purchase ->
                         payViewModel.onPaySuccess(
                             purchase = purchase,
                             productType = BillingClient.ProductType.SUBS
@@ -185,17 +185,17 @@ class RetentionDialog(private val payScene:PayScene):BaseDialogFragment<DialogRe
 
                 }
 
-                is BillingEvent.Failed -> {
+                is BillingEvent.PurchaseFailed -> {
                     Log.d(TAG, "支付失败：" + result.billingResult.debugMessage)
 
 
                 }
 
-                is BillingEvent.Canceled -> Unit
+                is BillingEvent.PurchaseCanceled -> Unit
 
                 is BillingEvent.Disconnected -> Unit
 
-                is BillingEvent.Pending -> Unit
+                is BillingEvent.ConnectFailed -> Unit
 
                 is BillingEvent.Connected -> {
                     // Packages load on every Connected event, so product queries run against a

@@ -1,7 +1,7 @@
 package com.obsano.autoclicker.dialog
 
 import android.view.View
-import com.blankj.utilcode.util.z0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.obsano.autoclicker.base.BaseDialogFragment
 import com.obsano.autoclicker.databinding.DialogUnlockCpsResultBinding
 
@@ -9,8 +9,8 @@ class UnlockCpsResultDialog(private val onAdUnlock: () -> Unit) :
     BaseDialogFragment<DialogUnlockCpsResultBinding>() {
 
     override fun getDialogFragmentParams(): DialogParams {
-        // Width is 80% of z0_2.i(), truncated by toInt(): 1080 gives 864.
-        val w = z0_2.i() * 0.8
+        // Width is 80% of ScreenUtils.getScreenWidth(), truncated by toInt(): 1080 gives 864.
+        val w = ScreenUtils.getScreenWidth() * 0.8
         return DialogParams().setSize(w.toInt())
     }
 

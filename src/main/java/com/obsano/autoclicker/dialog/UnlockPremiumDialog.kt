@@ -1,7 +1,7 @@
 package com.obsano.autoclicker.dialog
 
 import android.view.View
-import com.blankj.utilcode.util.z0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.obsano.autoclicker.base.BaseDialogFragment
 import com.obsano.autoclicker.constant.PayScene
 import com.obsano.autoclicker.databinding.DialogUnlockBinding
@@ -11,9 +11,9 @@ class UnlockPremiumDialog(private val payScene: PayScene, private val onAdUnlock
     BaseDialogFragment<DialogUnlockBinding>() {
 
     override fun getDialogFragmentParams(): DialogParams {
-        val w = z0_2.i() * 0.8
+        val w = ScreenUtils.getScreenWidth() * 0.8
         // Back press and outside taps are off, leaving close, pay and ad buttons as the ways out.
-        // Width is 80% of z0_2.i(), truncated: 720 gives 576.
+        // Width is 80% of ScreenUtils.getScreenWidth(), truncated: 720 gives 576.
         return DialogParams().setCancelable(false).setCancelableTouchOutside(false).setSize(w.toInt())
     }
 

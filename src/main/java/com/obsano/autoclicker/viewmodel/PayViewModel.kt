@@ -1,5 +1,6 @@
 package com.obsano.autoclicker.viewmodel
 
+import android.app.Activity
 import android.app.Application
 import android.util.Log
 import androidx.lifecycle.AndroidViewModel
@@ -8,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.blankj.utilcode.util.ToastUtils
@@ -35,7 +37,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
     val billingClient: BillingClientWrapper = BillingClientWrapper(application)
 
     private val purchaseChannel: Channel<BillingEvent> =
-        billingClient.events
+        billingClient.getEvents()
 
 
     /**
@@ -49,7 +51,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     companion object {
-        val Factory: ViewModelProvider.Factory = viewModelFactory {
+        val FACTORY: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 // checkNotNull throws if the creation extras carry no Application.
                 PayViewModel(checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]) as Application)
@@ -125,18 +127,18 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
         val apiResponse = PayRepository.handlePurchaseOnServer(purchase, productType).first()
         if (apiResponse is ApiResponse.Error) {
             Log.e(logTag, "订阅流程：上传令牌失败,${apiResponse.throwable.localizedMessage}")
-            ToastUtils.S(apiResponse.throwable.message)
+            ToastUtils.showShort(apiResponse.throwable.message)
             return
         }
         if (apiResponse is ApiResponse.Success && isInvalidToken(apiResponse.data)) {
             Log.e(logTag, "订阅流程：令牌无效")
-            ToastUtils.S("Purchase Token not exist")
+            ToastUtils.showShort("Purchase Token not exist")
             return
         }
         val result = billingClient.acknowledgePurchase(purchase)
         if (BillingClient.BillingResponseCode.OK != result.responseCode) {
             Log.e(logTag, "订阅流程：本地【Acknowledge】交易失败")
-            ToastUtils.S("AcknowledgePurchase failed:${result.debugMessage}")
+            ToastUtils.showShort("AcknowledgePurchase failed:${result.debugMessage}")
             return
         }
         UserRepository.refreshUserVipInfo().apply {
@@ -145,12 +147,12 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
                     logTag,
                     "订阅流程：更新VIP失败，${this.throwable.localizedMessage}"
                 )
-                ToastUtils.S(this.throwable.message)
+                ToastUtils.showShort(this.throwable.message)
             }
             if (this is ApiResponse.Success) {
                 val vipInfo = this.data
                 Log.d(logTag, "订阅流程：开通VIP成功")
-                ToastUtils.P(R.string.vip_activated)
+                ToastUtils.showLong(R.string.vip_activated)
             }
         }
     }
@@ -158,7 +160,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * 分别查询订阅产品和一次性产品的详情
      */
-    suspend fun queryProductDetail(productList: List<VipPackageOriginal>): Pair<List<ProductDetails>, List<ProductDetails>> {
+    suspend fun queryVipProductDetails(productList: List<VipPackageOriginal>): Pair<List<ProductDetails>, List<ProductDetails>> {
         // Sets drop repeated ids. For example, packages with ids A (subscription), B and A give
         // subscription ids {A} and in-app ids {B}.
         val subscriptionIdList = mutableSetOf<String>()
@@ -177,8 +179,8 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
         if (subscriptionIdList.isNotEmpty()) {
             //查询所有的订阅产品
             val queryProductDetailResult = billingClient.queryProductDetail(
-                product = subscriptionIdList.toList(),
-                isSub = true
+                productIdList = subscriptionIdList.toList(),
+                isSubs = true
             )
             if (queryProductDetailResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 subscriptionDetailList.addAll(queryProductDetailResult.productDetailsList ?: listOf())
@@ -186,8 +188,8 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
         }
         if (inAppIdList.isNotEmpty()) {
             val queryProductDetailResult = billingClient.queryProductDetail(
-                product = inAppIdList.toList(),
-                isSub = false
+                productIdList = inAppIdList.toList(),
+                isSubs = false
             )
             if (queryProductDetailResult.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 inAppDetailList.addAll(queryProductDetailResult.productDetailsList ?: listOf())
@@ -197,7 +199,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
     }
 
 
-    suspend fun queryProductDetail(
+    suspend fun queryProductDetails(
         productIdList: List<String>,
         isSub: Boolean = true,
     ): List<ProductDetails>? {
@@ -205,7 +207,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
             // Returns null and starts a reconnect instead of waiting for it. The caller has to ask
             // again once billing is connected.
             if (!billingClient.isConnected()) {
-                ToastUtils.P(R.string.billing_not_ready)
+                ToastUtils.showLong(R.string.billing_not_ready)
                 billingClient.reconnect()
                 return@withContext null
             }
@@ -223,7 +225,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
                     "查询product详情失败，code:${responseCode}," +
                             "mgs:${queryProductDetailResult.billingResult.debugMessage}"
                 )
-                ToastUtils.S(
+                ToastUtils.showShort(
                     "Query Product Detail failed" +
                             ",code:${responseCode},${"mgs:${queryProductDetailResult.billingResult.debugMessage}"}"
                 )
@@ -233,6 +235,27 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
             return@withContext null
         }
     }
+
+    /**
+     * Starts Play checkout: a subscription with its offer token, or the one-time product when
+     * there is no token.
+     */
+    fun launchBillingFlow(
+        activity: Activity,
+        productDetails: ProductDetails,
+        offerToken: String?,
+        isManualSubscribe: Boolean = false
+    ): BillingResult {
+        Log.d(logTag, "订阅流程：发起支付 ${productDetails.productId}, manual:$isManualSubscribe")
+        return if (offerToken == null) billingClient.launchInAppPurchase(activity, productDetails)
+        else billingClient.launchSubscriptionPurchase(activity, productDetails, offerToken)
+    }
+
+    fun launchBillingFlow(
+        activity: Activity,
+        productDetails: ProductDetails,
+        offer: ProductDetails.SubscriptionOfferDetails
+    ): BillingResult = launchBillingFlow(activity, productDetails, offer.offerToken)
 
     fun reconnectBilling() {
         billingClient.reconnect()
@@ -247,7 +270,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
                 UserRepository.refreshUserBaseInfo()
                 UserRepository.refreshUserVipInfo()
                 if (!UserRepository.isLoggedIn()) {
-                    ToastUtils.P(R.string.not_logged_in)
+                    ToastUtils.showLong(R.string.not_logged_in)
                     return@withContext
                 }
             }
@@ -255,25 +278,25 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
             // An active VIP ends the restore without touching billing.
             if (UserRepository.isUserVip()) {
                 Log.d(logTag, "恢复订阅：已经是VIP，无需继续")
-                ToastUtils.T(R.string.already_vip)
+                ToastUtils.showShort(R.string.already_vip)
                 return@withContext
             }
 
             if (!billingClient.isConnected()) {
                 Log.e(logTag, "恢复订阅：Billing Service not ready。")
-                ToastUtils.P(R.string.billing_not_ready)
+                ToastUtils.showLong(R.string.billing_not_ready)
                 return@withContext
             }
             val queryPurchasesResult = billingClient.queryPurchases()
             if (queryPurchasesResult.billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
                 Log.e(logTag, "恢复订阅：查询订阅失败：${queryPurchasesResult}")
-                ToastUtils.S(queryPurchasesResult.billingResult.debugMessage)
+                ToastUtils.showShort(queryPurchasesResult.billingResult.debugMessage)
                 return@withContext
             }
             val queryPurchaseList = queryPurchasesResult.purchasesList
             if (queryPurchaseList.isEmpty()) {
                 Log.e(logTag, "恢复订阅：Empty purchaseList")
-                ToastUtils.P(R.string.no_purchase_found)
+                ToastUtils.showLong(R.string.no_purchase_found)
                 return@withContext
             }
             //拿到当前有效订阅
@@ -286,12 +309,12 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
                         logTag,
                         "恢复订阅：上传令牌失败,${apiResponse.throwable.localizedMessage}"
                     )
-                    ToastUtils.S(apiResponse.throwable.message)
+                    ToastUtils.showShort(apiResponse.throwable.message)
                     return@withContext
                 }
                 if (apiResponse is ApiResponse.Success && isInvalidToken(apiResponse.data)) {
                     Log.e(logTag, "恢复订阅：令牌无效")
-                    ToastUtils.S("Purchase Token not exist")
+                    ToastUtils.showShort("Purchase Token not exist")
                     return@withContext
 
                 }
@@ -301,12 +324,12 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
                             logTag,
                             "恢复订阅：更新VIP失败，${this.throwable.localizedMessage}"
                         )
-                        ToastUtils.S(this.throwable.message)
+                        ToastUtils.showShort(this.throwable.message)
                     }
                     if (this is ApiResponse.Success) {
                         val vipInfo = this.data
                         Log.d(logTag, "恢复订阅：成功")
-                        ToastUtils.P(R.string.restore_success)
+                        ToastUtils.showLong(R.string.restore_success)
                     }
                 }
             }

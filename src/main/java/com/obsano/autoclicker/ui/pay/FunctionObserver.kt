@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Observer that forwards each value to [function]; two such adapters are equal when they wrap the same function.
  */
 class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate get() = function
+    override fun getFunctionDelegate() = function
 
     override fun onChanged(o: Any?) = function(o)
 

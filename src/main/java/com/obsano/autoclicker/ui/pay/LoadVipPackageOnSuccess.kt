@@ -8,7 +8,7 @@ private suspend fun PayActivity.loadVipPackageOnSuccess(response: ApiResponse<Re
     // Only a success shows packages; every other response is dropped here with no error shown.
     when (response) {
         is ApiResponse.Success -> {
-            showVipPackages(response.data)
+            setUpPromotionVipPage(response.data)
         }
         else -> { }
     }

@@ -18,7 +18,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.billingclient.api.ProductDetails
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.gyf.immersionbar.ImmersionBar
 import com.obsano.autoclicker.R
 import com.obsano.autoclicker.admob.InterstitialAdManager
@@ -28,7 +30,6 @@ import com.obsano.autoclicker.billing.displayPrice
 import com.obsano.autoclicker.constant.PayScene
 import com.obsano.autoclicker.databinding.ActivityPayBinding
 import com.obsano.autoclicker.dialog.RetentionDialog
-import com.obsano.autoclicker.net.base.onFailure
 import com.obsano.autoclicker.net.base.onSuccess
 import com.obsano.autoclicker.net.bean.ResultList
 import com.obsano.autoclicker.net.bean.pay.VipPackageOriginal
@@ -40,13 +41,11 @@ import com.obsano.autoclicker.ui.other.WebActivity
 import com.obsano.autoclicker.utils.kt.setSingleClickListener
 import com.obsano.autoclicker.utils.kt.startActivity
 import com.obsano.autoclicker.viewmodel.PayViewModel
-import common.AppConfigStore
+import storage.AppConfigStore
 import common.PayItemDecoration
-import core.FirebaseAppHolder
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import tracking.analytics
 import app.ui.VipPackageAdapter
 import app.ui.VipPackageItem
 import java.math.BigDecimal
@@ -55,7 +54,7 @@ import java.util.Currency
 
 class PayActivity : BaseActivity<ActivityPayBinding>() {
 
-    private val payViewModel by viewModels<PayViewModel> { PayViewModel.FACTORY }
+    internal val payViewModel by viewModels<PayViewModel> { PayViewModel.FACTORY }
     private val vipPackageAdapter by lazy { VipPackageAdapter() }
     lateinit var payScene: PayScene
 
@@ -79,7 +78,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         setUpSubscriptionTip()
 
         // 被动支付看到即上报
-        FirebaseAppHolder.analytics.logEvent(
+        Firebase.analytics.logEvent(
             "VIP_passive_pop", bundleOf(
                 "page_type" to getPageType()
             )
@@ -107,7 +106,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         val endIndex = startIndex + c2.length
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                WebActivity.start(context, getString(R.string.subscription_agreement), "https://www.app.example/h5/agreement.html")
+                WebActivity.start(widget.context, getString(R.string.subscription_agreement), "https://www.app.example/h5/agreement.html")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -143,14 +142,14 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                 }
 
                 is BillingEvent.Disconnected -> {
-                    ToastUtils.T(R.string.billing_unavailable)
+                    ToastUtils.showShort(R.string.billing_unavailable)
                 }
 
-                is BillingEvent.Error -> {
-                    ToastUtils.W(billingEvent.billingResult.debugMessage)
+                is BillingEvent.ConnectFailed -> {
+                    ToastUtils.showShort(billingEvent.billingResult.debugMessage)
                 }
 
-                is BillingEvent.UserCanceled -> {
+                is BillingEvent.PurchaseCanceled -> {
                     // Welcome never shows the retention dialog. Elsewhere the stored count is
                     // raised before showing, so once it equals the stored max the dialog stops
                     // appearing for later cancels too.
@@ -163,7 +162,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                 }
 
                 is BillingEvent.PurchaseSuccess -> {
-                    FirebaseAppHolder.analytics.logEvent(
+                    Firebase.analytics.logEvent(
                         "VIP_payment", bundleOf(
                             "scene" to payScene.value,
                             "page_type" to getPageType()
@@ -172,7 +171,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                     // Each purchase is reported with the same payload. nextPage runs even when the
                     // list is empty.
                     billingEvent.purchases.forEach {
-                        payViewModel.onPaySuccess(it, billingEvent.payload)
+                        payViewModel.onPaySuccess(it, billingEvent.productType)
                     }
                     nextPage()
                 }
@@ -185,18 +184,17 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
     }
 
     private fun setUpEvents() {
-        binding.ivClose.setOnClickListener {
+        mBinding.ivClose.setOnClickListener {
             nextPage()
         }
 
         // 恢复购买
         mBinding.tvRestore.setSingleClickListener {
             lifecycleScope.launch {
-                if (!isPayCheckPass()) {
-                    return@launch
-                }
-                // Restore runs the same checks as subscribing, then reloads the packages.
-                // loadVipPackage switches to the bought view if the user is now VIP.
+                // Restore checks login and VIP itself, sends a found purchase to the server, then
+                // reloads the packages. loadVipPackage switches to the bought view if the user is
+                // now VIP.
+                restoreSubscription()
                 loadVipPackage()
             }
         }
@@ -233,19 +231,19 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         when (payScene) {
             PayScene.Welcome -> PayRepository
                 .getVipPackages("4", AppConfigStore.welcomeVipPackageIds())
-                .onFailure { }
+                .onEach(failure1)
                 .onSuccess { setUpWelcomeVipPage(it) }
                 .launchIn(lifecycleScope)
 
             PayScene.Promotion -> PayRepository
                 .getVipPackages("2", AppConfigStore.promotionVipPackageIds())
-                .onFailure { }
+                .onEach(failure2)
                 .onSuccess { setUpPromotionVipPage(it) }
                 .launchIn(lifecycleScope)
 
             else -> PayRepository
                 .getVipPackages("1", AppConfigStore.commonVipPackageIds())
-                .onFailure { }
+                .onEach(failure3)
                 .onSuccess { setUpNormalVipPage(it) }
                 .launchIn(lifecycleScope)
         }
@@ -265,7 +263,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         mBinding.clAlreadyVip.isVisible = true
     }
 
-    private suspend fun setUpNormalVipPage(resultList: ResultList<VipPackageOriginal>) {
+    internal suspend fun setUpNormalVipPage(resultList: ResultList<VipPackageOriginal>) {
         val originalList = resultList.list
         val (productDetails, _) = payViewModel.queryVipProductDetails(originalList)
         // Position 0 is taken as the monthly package and 1 as the yearly one. If either package,
@@ -292,15 +290,19 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         mBinding.rcyVipPackage.adapter = vipPackageAdapter
         // Two columns hold the monthly and yearly items side by side.
         mBinding.rcyVipPackage.layoutManager = GridLayoutManager(this, 2)
-        mBinding.rcyVipPackage.addItemDecoration(
-            PayItemDecoration(2, d1_2.b(10f), 0, false)
-        )
+        // Added once: the page is set up again on every reconnect and restore.
+        if (mBinding.rcyVipPackage.itemDecorationCount == 0) {
+            mBinding.rcyVipPackage.addItemDecoration(
+                PayItemDecoration(2, SizeUtils.dp2px(10f), 0, false)
+            )
+        }
         vipPackageAdapter.setItems(listOf(item1, item2))
-        vipPackageAdapter.onItemClickListener = { _, _ ->
+        vipPackageAdapter.onItemClickListener = { item, position ->
+            setUpNormalVipPageClick(item, position)
         }
     }
 
-    private suspend fun setUpWelcomeVipPage(response: ResultList<VipPackageOriginal>) {
+    internal suspend fun setUpWelcomeVipPage(response: ResultList<VipPackageOriginal>) {
         val originalList = response.list
         val (productDetails, _) = payViewModel.queryVipProductDetails(originalList)
         val first = originalList.firstOrNull() ?: return
@@ -315,15 +317,11 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
             mBinding.tvTryLimitedVersion.paintFlags = mBinding.tvTryLimitedVersion.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             mBinding.tvWelcomePageSubscribeBtn.setOnClickListener {
                 lifecycleScope.launch {
-                    if (!isPayCheckPass()) {
-                        return@launch
-                    }
-
-                    val result = payViewModel.launchBillingFlow(productDetail, offerToken, isManualSubscribe = true)
+                    val result = purchaseWelcomeVip(productDetail, offerToken) ?: return@launch
                     // 0 is the billing library's OK code. Any other code only shows its debug
                     // message.
                     if (result.responseCode != 0) {
-                        ToastUtils.W(result.debugMessage)
+                        ToastUtils.showShort(result.debugMessage)
                     }
                 }
             }
@@ -346,9 +344,9 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         next(productDetail, offerDetail.offerToken)
     }
 
-    private suspend fun isPayCheckPass(): Boolean {
+    internal suspend fun isPayCheckPass(): Boolean {
         // The click is logged before any check, so rejected taps are counted too.
-        FirebaseAppHolder.analytics.logEvent(
+        Firebase.analytics.logEvent(
             "Click_VIP_Subscription", bundleOf(
                 "scene" to payScene.value,
                 "page_type" to getPageType()
@@ -363,21 +361,21 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
             UserRepository.refreshUserVipInfo()
 
             if (!UserRepository.isLoggedIn()) {
-                ToastUtils.T(R.string.not_logged_in)
+                ToastUtils.showShort(R.string.not_logged_in)
                 return false
             }
         }
 
         if (UserRepository.isUserVip()) {
-            ToastUtils.T(R.string.already_vip)
+            ToastUtils.showShort(R.string.already_vip)
             return false
         }
 
         // Reconnecting does not retry the purchase, so the user has to tap again once billing is
         // ready.
-        if (!payViewModel.billingManager.isReady()) {
+        if (!payViewModel.isBillingReady()) {
             // 支付服务未就绪，让支付SDK重连。
-            ToastUtils.T(R.string.billing_unavailable)
+            ToastUtils.showShort(R.string.billing_unavailable)
             payViewModel.reconnectBilling()
             return false
         }
@@ -385,7 +383,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         return true
     }
 
-    private suspend fun setUpPromotionVipPage(response: ResultList<VipPackageOriginal>) {
+    internal suspend fun setUpPromotionVipPage(response: ResultList<VipPackageOriginal>) {
         val originalList = response.list
         // Promotion reads the second list of the pair and uses the product's one-time purchase
         // offer, so no offer token is passed when buying.
@@ -404,13 +402,9 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         mBinding.tvPromotionPageSubscribeBtn.text = first.subBtnText
         mBinding.tvPromotionPageSubscribeBtn.setOnClickListener {
             lifecycleScope.launch {
-                if (!isPayCheckPass()) {
-                    return@launch
-                }
-
-                val result = payViewModel.launchBillingFlow(productDetail, null, isManualSubscribe = true)
+                val result = purchasePromotionVip(productDetail) ?: return@launch
                 if (result.responseCode != 0) {
-                    ToastUtils.W(result.debugMessage)
+                    ToastUtils.showShort(result.debugMessage)
                 }
             }
         }
@@ -420,7 +414,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
      * Any scene other than Welcome and Promotion, including NotSet, is reported as the common
      * page.
      */
-    private fun getPageType() = when (payScene) {
+    internal fun getPageType() = when (payScene) {
         PayScene.Welcome -> "Welcome_vip_page"
         PayScene.Promotion -> "Promotion_vip_page"
         else -> "Common_vip_page"

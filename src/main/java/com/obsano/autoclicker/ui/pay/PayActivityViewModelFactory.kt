@@ -7,4 +7,4 @@ import com.obsano.autoclicker.viewmodel.PayViewModel
  * Returns PayViewModel's own factory rather than the activity's default one.
  */
 private val PayActivity.payViewModelFactory: ViewModelProvider.Factory
-    get() = PayViewModel.factory
+    get() = PayViewModel.FACTORY

@@ -3,6 +3,6 @@ package com.obsano.autoclicker.ui.pay
 /**
  * Suspends until the view model's restore attempt returns, so call it from a coroutine.
  */
-private suspend fun PayActivity.restoreSubscription() {
+internal suspend fun PayActivity.restoreSubscription() {
     payViewModel.tryRestoreSubscription()
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.ui.VipPackageItem
 
-private fun PayActivity.setUpNormalVipPageClick(vipPackageItem: VipPackageItem, position: Int) {
+internal fun PayActivity.setUpNormalVipPageClick(vipPackageItem: VipPackageItem, position: Int) {
     // Runs in lifecycleScope, so the purchase coroutine is cancelled when the activity is
     // destroyed.
     lifecycleScope.launch {

@@ -1,21 +1,21 @@
 package com.obsano.autoclicker.ui.pay
 
 import androidx.core.os.bundleOf
-import eh.b_2
-import le.a_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import app.ui.VipPackageItem
 
-private suspend fun PayActivity.purchaseNormalVip(vipPackageItem: VipPackageItem) {
+internal suspend fun PayActivity.purchaseNormalVip(vipPackageItem: VipPackageItem) {
     // 获取 offerToken：如果 offerPlanDetail 存在，用它；否则用 basePlanDetail 的 offerToken。
     val offerDetails = vipPackageItem.offerPlanDetail ?: vipPackageItem.basePlanDetail
 
-    // Login is checked first, so a logged-out tap logs no VIP_order event and starts no purchase.
-    if (!checkLoggedIn()) {
+    // The pay checks run first, so a rejected tap logs no VIP_order event and starts no purchase.
+    if (!isPayCheckPass()) {
         return
     }
-    a_2.b(b_2.a).logEvent(
+    Firebase.analytics.logEvent(
         "VIP_order",
-        bundleOf("scene" to payScene.value, "page_type" to pageType)
+        bundleOf("scene" to payScene.value, "page_type" to getPageType())
     )
     payViewModel.billingClient
         .launchSubscriptionPurchase(

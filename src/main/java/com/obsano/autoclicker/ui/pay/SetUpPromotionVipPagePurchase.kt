@@ -1,21 +1,21 @@
 package com.obsano.autoclicker.ui.pay
 
 import androidx.core.os.bundleOf
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
-import eh.b_2
-import le.a_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
-private suspend fun PayActivity.purchasePromotionVip(productDetail: ProductDetails) {
+internal suspend fun PayActivity.purchasePromotionVip(productDetail: ProductDetails): BillingResult? {
 
-    if (!checkLoggedIn()) {
-        return
+    if (!isPayCheckPass()) {
+        return null
     }
-    a_2.b(b_2.a).logEvent(
+    Firebase.analytics.logEvent(
         "VIP_order",
-        bundleOf("scene" to payScene.value, "page_type" to pageType)
+        bundleOf("scene" to payScene.value, "page_type" to getPageType())
     )
     // One-time in-app purchase with no offer token, unlike the subscription flows on the other
     // pages.
-    payViewModel.billingClient
-        .launchInAppPurchase(this@purchasePromotionVip, productDetail)
+    return payViewModel.launchBillingFlow(this@purchasePromotionVip, productDetail, null, isManualSubscribe = true)
 }

@@ -1,22 +1,22 @@
 package com.obsano.autoclicker.ui.pay
 
 import androidx.core.os.bundleOf
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
-import eh.b_2
-import le.a_2
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
-private suspend fun PayActivity.purchaseWelcomeVip(productDetail: ProductDetails, offerToken: String) {
+internal suspend fun PayActivity.purchaseWelcomeVip(productDetail: ProductDetails, offerToken: String): BillingResult? {
     // 启动 Google Play 支付流程
 
-    if (!checkLoggedIn()) {
-        return
+    if (!isPayCheckPass()) {
+        return null
     }
-    a_2.b(b_2.a).logEvent(
+    Firebase.analytics.logEvent(
         "VIP_order",
-        bundleOf("scene" to payScene.value, "page_type" to pageType)
+        bundleOf("scene" to payScene.value, "page_type" to getPageType())
     )
     // The caller passes the offer token directly, so there is no fallback to the base plan as in
     // the normal VIP purchase.
-    payViewModel.billingClient
-        .launchSubscriptionPurchase(this@purchaseWelcomeVip, productDetail, offerToken)
+    return payViewModel.launchBillingFlow(this@purchaseWelcomeVip, productDetail, offerToken, isManualSubscribe = true)
 }

@@ -9,6 +9,6 @@ internal val failure2: suspend (ApiResponse<ResultList<VipPackageOriginal>>) -> 
     if (response is ApiResponse.Error) {
         // Only an Error response reaches ToastUtils.S with its exception message; other responses
         // are ignored.
-        ToastUtils.S(response.exception.message)
+        ToastUtils.showShort(response.throwable.message)
     }
 }

@@ -6,7 +6,7 @@ import com.obsano.autoclicker.net.bean.pay.VipPackageOriginal
 
 internal fun success1(activity: PayActivity): suspend (ApiResponse<ResultList<VipPackageOriginal>>) -> Unit = { response ->
     if (response is ApiResponse.Success) {
-        // Only a Success response passes its data to showVipPackages; anything else does nothing.
-        activity.showVipPackages(response.data)
+        // Only a Success response passes its data to setUpNormalVipPage; anything else does nothing.
+        activity.setUpNormalVipPage(response.data)
     }
 }

@@ -6,8 +6,8 @@ import com.obsano.autoclicker.net.bean.pay.VipPackageOriginal
 
 internal fun success2(activity: PayActivity): suspend (ApiResponse<ResultList<VipPackageOriginal>>) -> Unit = { response ->
     if (response is ApiResponse.Success) {
-        // Only a Success response passes its data to showVipPackageList; anything else does
+        // Only a Success response passes its data to setUpWelcomeVipPage; anything else does
         // nothing.
-        activity.showVipPackageList(response.data)
+        activity.setUpWelcomeVipPage(response.data)
     }
 }
