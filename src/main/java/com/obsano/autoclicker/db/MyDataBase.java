@@ -5,7 +5,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
-import com.blankj.utilcode.util.Utils;
+import com.obsano.autoclicker.AutoClickApp;
 
 import entity.ScriptEntity;
 
@@ -21,7 +21,7 @@ public abstract class MyDataBase extends RoomDatabase {
         if (instance == null) {
             synchronized (MyDataBase.class) {
                 if (instance == null) {
-                    instance = Room.databaseBuilder(Utils.getApp(), MyDataBase.class, "auto_clicker.db").build();
+                    instance = Room.databaseBuilder(AutoClickApp.Companion.getInstance(), MyDataBase.class, "auto_clicker.db").build();
                 }
             }
         }
