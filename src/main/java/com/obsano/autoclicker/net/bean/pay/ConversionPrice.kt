@@ -1,28 +1,29 @@
 package com.obsano.autoclicker.net.bean.pay
 
 import com.android.billingclient.api.ProductDetails
-import java.math.BigDecimal
-import java.math.RoundingMode
-
-/** Days in each ISO-8601 billing period unit. */
-private val DAYS_PER_UNIT = mapOf('D' to 1, 'W' to 7, 'M' to 30, 'Y' to 365)
+import java.util.Locale
 
 /**
- * The plan's recurring price spread over another period, as a bare amount ("2.99"):
- * [conversionType] 1 per day, 2 per week, 3 per month; any other type, or a plan without a billing
- * period, gives "".
+ * The plan's recurring price spread over another period, as the server's conversionType asks:
+ * 1 per month, 2 per week, 3 per day; any other type keeps the plan's own period. The amount
+ * has two decimals and no currency symbol.
  */
 fun ProductDetails.SubscriptionOfferDetails.getConversionPrice(conversionType: Int): String {
-    val targetDays = when (conversionType) {
-        1 -> 1
-        2 -> 7
-        3 -> 30
-        else -> return ""
-    }
     val phase = pricingPhases.pricingPhaseList.lastOrNull() ?: return ""
-    val match = Regex("P(\\d+)([DWMY])").matchEntire(phase.billingPeriod ?: "") ?: return ""
-    val periodDays = match.groupValues[1].toInt() * DAYS_PER_UNIT.getValue(match.groupValues[2][0])
-    return BigDecimal(phase.priceAmountMicros).multiply(BigDecimal(targetDays))
-        .divide(BigDecimal(periodDays).multiply(BigDecimal(1_000_000)), 2, RoundingMode.HALF_UP)
-        .toPlainString()
+    val amount = phase.priceAmountMicros / 1_000_000.0
+    val targetDays = when (conversionType) {
+        1 -> 30.0
+        2 -> 7.0
+        3 -> 1.0
+        else -> return String.format(Locale.US, "%.2f", amount)
+    }
+    return String.format(Locale.US, "%.2f", amount * targetDays / periodDays(phase.billingPeriod))
+}
+
+/** Days in an ISO 8601 billing period such as P1W, P1M, P3M or P1Y. */
+private fun periodDays(period: String): Double {
+    val m = Regex("P(?:(\\d+)Y)?(?:(\\d+)M)?(?:(\\d+)W)?(?:(\\d+)D)?").matchEntire(period) ?: return 1.0
+    val (y, mo, w, d) = m.destructured
+    val days = (y.toIntOrNull() ?: 0) * 365.0 + (mo.toIntOrNull() ?: 0) * 30.0 + (w.toIntOrNull() ?: 0) * 7.0 + (d.toIntOrNull() ?: 0)
+    return if (days > 0) days else 1.0
 }
