@@ -13,7 +13,8 @@
  * "autoclicker.api.baseUrl" (ApiClient.BASE_URL_PROPERTY) at baseUrl().
  *
  * Product ids are those of the billing stand-in's catalogue (stubs/resources/billing-catalogue.json):
- * subscriptions vip_weekly (7 days), vip_monthly (30), vip_yearly (365); one-time vip_lifetime.
+ * subscriptions autoclicker_vip_monthly (30 days) and autoclicker_vip_yearly (365 days, offer
+ * yearly-intro); one-time autoclicker_vip_lifetime.
  */
 package apiserver;
 
@@ -43,10 +44,9 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ApiServerStandIn {
-    public static final String WEEKLY = "vip_weekly";
-    public static final String MONTHLY = "vip_monthly";
-    public static final String YEARLY = "vip_yearly";
-    public static final String LIFETIME = "vip_lifetime";
+    public static final String MONTHLY = "autoclicker_vip_monthly";
+    public static final String YEARLY = "autoclicker_vip_yearly";
+    public static final String LIFETIME = "autoclicker_vip_lifetime";
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
     private static final class User {
@@ -80,7 +80,6 @@ public final class ApiServerStandIn {
 
     private ApiServerStandIn(HttpServer server) throws JSONException {
         this.server = server;
-        periodDays.put(WEEKLY, 7);
         periodDays.put(MONTHLY, 30);
         periodDays.put(YEARLY, 365);
         periodDays.put(LIFETIME, 0);
@@ -97,10 +96,7 @@ public final class ApiServerStandIn {
                 .put("productId", LIFETIME).put("basePlanId", "").put("packageType", 1)
                 .put("mainText", "Lifetime").put("bottomText", "Pay once: {{price}}").put("subBtnText", "Buy now")));
         packagesByType.put("3", List.of(monthly, yearly));
-        packagesByType.put("4", List.of(subscription(WEEKLY, "weekly", "Weekly", "Then {{price}} per week", "", 1)
-                .put("offerList", new JSONArray().put(new JSONObject().put("offerId", "weekly-trial")
-                        .put("mainText", "Free trial").put("bottomText", "3 days free, then {{price}} per week")
-                        .put("subBtnText", "Start free trial")))));
+        packagesByType.put("4", List.of(yearlyIntro));
     }
 
     private static JSONObject subscription(String productId, String basePlanId, String mainText, String bottomText,

@@ -45,18 +45,18 @@ class PayRepositoryTest {
     @Test
     fun packagesPerPageType() = runBlocking {
         val common = (PayRepository.getVipPackages("1", "").first() as ApiResponse.Success).data.list
-        assertEquals(listOf("vip_monthly", "vip_yearly"), common.map { it.productId })
+        assertEquals(listOf("autoclicker_vip_monthly", "autoclicker_vip_yearly"), common.map { it.productId })
         val promotion = (PayRepository.getVipPackages("2", "").first() as ApiResponse.Success).data.list
         assertEquals(1, promotion.size)
         assertFalse(isSubscription(promotion[0]))
         val welcome = (PayRepository.getVipPackages("4", "").first() as ApiResponse.Success).data.list
-        assertEquals("weekly-trial", welcome.single().offerList.single().offerId)
+        assertEquals("yearly-intro", welcome.single().offerList.single().offerId)
     }
 
     @Test
     fun issuedTokenGrantsVipAndUnknownTokenIsRefused() = runBlocking {
         val forged = Purchase(
-            JSONObject().put("orderId", "GPA.0").put("productId", "vip_monthly").put("purchaseToken", "made-up")
+            JSONObject().put("orderId", "GPA.0").put("productId", "autoclicker_vip_monthly").put("purchaseToken", "made-up")
                 .put("purchaseTime", System.currentTimeMillis()).toString(), ""
         )
         val refused = PayRepository.handlePurchaseOnServer(forged, BillingClient.ProductType.SUBS).first()
@@ -64,7 +64,7 @@ class PayRepositoryTest {
         UserRepository.refreshUserVipInfo()
         assertFalse(UserRepository.isUserVip())
 
-        val paid = BillingClient.armPurchase("vip_monthly")
+        val paid = BillingClient.armPurchase("autoclicker_vip_monthly")
         val accepted = PayRepository.handlePurchaseOnServer(paid, BillingClient.ProductType.SUBS).first()
         assertFalse(isInvalidToken((accepted as ApiResponse.Success).data))
         UserRepository.refreshUserVipInfo()
