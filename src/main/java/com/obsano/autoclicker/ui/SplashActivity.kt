@@ -9,8 +9,9 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
 import com.obsano.autoclicker.AutoClickApp
-import com.obsano.autoclicker.admob.InterstitialAdController
 import com.obsano.autoclicker.admob.InterstitialAdManager
+import com.obsano.autoclicker.admob.SplashAdManager
+import com.obsano.autoclicker.admob.SplashAdManager.showAd
 import com.obsano.autoclicker.base.BaseActivity
 import com.obsano.autoclicker.databinding.ActivitySplashBinding
 import com.obsano.autoclicker.repository.UserRepository
@@ -49,25 +50,25 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), CancelAdapt {
                 delay(200)
             }
         }.onStart {
-            InterstitialAdController.preload()
+            SplashAdManager.loadAd()
         }.onEach {
             // Branch order matters. A load failure wins over a loaded ad, and a loaded ad is
             // ignored while showAd is false, which leaves only the 13000 ms timeout to move on.
             when {
                 // 加载失败
-                InterstitialAdController.loadFailed -> {
+                SplashAdManager.loadFailed -> {
                     Log.d(TAG, "加载失败,时间：$it")
                     adJob?.cancel()
                     nextAction()  // 直接执行下一步操作
                 }
 
                 // 加载成功
-                InterstitialAdController.isLoaded() && AutoClickApp.configHolder.showAd -> {
+                SplashAdManager.isAdAvailable() && AutoClickApp.configHolder.showAd -> {
                     Log.d(TAG, "加载成功,时间：$it")
                     adJob?.cancel()
                     // nextAction runs from the ad's completion callback, not straight after show
                     // returns.
-                    InterstitialAdController.show(this) {
+                    showAd {
                         nextAction() // 执行下一步操作
                     }
                 }
