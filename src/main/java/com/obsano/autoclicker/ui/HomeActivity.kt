@@ -6,9 +6,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import com.obsano.autoclicker.base.BaseActivity
 import com.obsano.autoclicker.databinding.ActivityHomeBinding
+import com.obsano.autoclicker.databinding.LayoutOfferBinding
+import com.obsano.autoclicker.manager.UpdateManager
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
 
 /**
  * The main screen: three tabs (home, scripts, settings), each with its own container.
@@ -22,6 +27,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             Log.d("HomeActivity", "onCallbackResult: $params, complete: $complete")
         }
     }
+
+    /** The promotion float over the tabs. */
+    lateinit var binding: LayoutOfferBinding
 
     override fun getBinding(): ActivityHomeBinding = ActivityHomeBinding.inflate(layoutInflater)
 
@@ -43,6 +51,49 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // A recreated activity has already opened its link.
         if (savedInstanceState == null) {
             openDeepLink(intent)
+        }
+        initPromotionFloat()
+        UpdateManager.checkUpdate(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        UpdateManager.checkWhetherHasWaitingUpdate(this)
+    }
+
+    @Deprecated("Play Core's update flow answers through onActivityResult")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        UpdateManager.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /** The promotion float counts down two hours; it can be dragged, and a tap opens the offer. */
+    private fun initPromotionFloat() {
+        binding = LayoutOfferBinding.inflate(layoutInflater, mBinding.root, true)
+        PromotionCountdownTimer(Ref.IntRef(), Ref.IntRef(), this, Ref.IntRef().apply { element = 2 }, 2 * 3600_000L).start()
+        val touchSlop = ScaleTouchSlopProvider(this)
+        var downX = 0f
+        var downY = 0f
+        var dragging = false
+        binding.clFloatView.setOnTouchListener { v, event ->
+            when (event.actionMasked) {
+                MotionEvent.ACTION_DOWN -> {
+                    downX = event.rawX - v.translationX
+                    downY = event.rawY - v.translationY
+                    dragging = false
+                }
+                MotionEvent.ACTION_MOVE -> {
+                    val dx = event.rawX - downX
+                    val dy = event.rawY - downY
+                    dragging = dragging || abs(dx - v.translationX) > touchSlop() || abs(dy - v.translationY) > touchSlop()
+                    if (dragging) {
+                        v.translationX = dx
+                        v.translationY = dy
+                    }
+                }
+                MotionEvent.ACTION_UP -> if (!dragging) v.performClick()
+            }
+            true
         }
     }
 
