@@ -81,6 +81,7 @@ object AppConfigStore {
 
     fun maxFreeScriptCount(): Int = maxScriptCount
     fun getShortcutMode(): String = prefs.getString("shortcut_mode", "") ?: ""
+    fun getStyleSetting(): String? = prefs.getString("style_setting", null) // StyleSetting JSON, read by AppSettings
 
     fun getSidebarSettings(): SidebarSettings =
         prefs.getString("sidebar_settings", null)?.let { json.decodeFromString<SidebarSettings>(it) } ?: SidebarSettings()
