@@ -6,7 +6,7 @@ import com.obsano.autoclicker.manager.ReflectHelper;
 import com.obsano.autoclicker.ui.tab.FragmentHelper;
 import com.obsano.autoclicker.ui.tab.SettingHelper;
 
-import ys.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The static fields initialise in textual order, so encodedTable must stay above the token fields
@@ -28,34 +28,34 @@ public final class StringConstants {
 
     // Hands out the table only while the probe reports a negative value
     public static short[] getEncodedTable() {
-        return ReflectHelper.probe() < 0 ? StringConstants.encodedTable : null;
+        return ReflectHelper.guardValueB() < 0 ? StringConstants.encodedTable : null;
     }
 
     /**
      * Each token decodes its own slice of the table. The slices run back to back: 0+24=24,
      * 24+24=48, 48+30=78, 78+25=103, 103+43=146, 146+35=181, 181+16=197, 197+54=251.
      */
-    @k_2
+    @NotNull
     public static final String tokenPrimary = SettingHelper.decode(getEncodedTable(), 0, 24, 651);
-    @k_2
+    @NotNull
     public static final String tokenSecondary = SettingHelper.decode(getEncodedTable(), 24, 24, 1130);
-    @k_2
+    @NotNull
     public static final String tokenTertiary = FragmentHelper.decode(getEncodedTable(), 48, 30, 434);
-    @k_2
+    @NotNull
     public static final String tokenQuaternary = SettingHelper.decode(getEncodedTable(), 78, 25, 1137);
-    @k_2
+    @NotNull
     public static final String tokenQuinary = UiHelper.decode(getEncodedTable(), 103, 43, 1384);
-    @k_2
+    @NotNull
     public static final String tokenSenary = ViewActions.decode(getEncodedTable(), 146, 35, 1918);
-    @k_2
+    @NotNull
     public static final String tokenSeptenary = SettingHelper.decode(getEncodedTable(), 181, 16, 2465);
-    @k_2
+    @NotNull
     public static final String tokenOctonary = ViewActions.decode(getEncodedTable(), 197, 54, 1169);
 
     /**
      * This is declared after the tokens, so they are already decoded when it is built.
      */
-    @k_2
+    @NotNull
     public static final StringConstants INSTANCE = new StringConstants(0);
 
     public StringConstants() {

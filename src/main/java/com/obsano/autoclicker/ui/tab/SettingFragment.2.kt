@@ -636,7 +636,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
         private fun queryPackages(repository: Any?, type: Any?, key: Any?) =
             if (ReflectHelper.flag() <= 0) {
-                (repository as PayRepository).queryRecommendVipPackage(type as String, key as String)
+                (repository as PayRepository).getVipPackages(type as String, key as String)
             } else {
                 // A null here makes the !! in queryRecommendVipPackagePrice throw.
                 null
