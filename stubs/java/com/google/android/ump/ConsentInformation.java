@@ -15,7 +15,7 @@ public final class ConsentInformation {
         void onConsentInfoUpdateFailure(FormError formError);
     }
 
-    public static final int OBTAINED = 3;
+    private static final int OBTAINED = 3;
     private int consentStatus;
 
     ConsentInformation() {

@@ -13,7 +13,7 @@ object AdUnitConfig {
     const val TAG = "AdConfig"
 
     /**
-     * When true, the rewarded and splash loaders request the test unit ids instead of the regular
+     * When true, the rewarded, splash and interstitial loaders request the test unit ids instead of the regular
      * ones.
      */
     private var testMode = false

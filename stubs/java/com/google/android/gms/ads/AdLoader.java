@@ -26,7 +26,7 @@ public final class AdLoader {
             return this;
         }
 
-        /** The test fill never fails, so the listener is kept but never told of a failure. */
+        /** The test fill never fails, so this listener is never called. */
         public Builder withAdListener(AdListener listener) {
             return this;
         }
