@@ -4,8 +4,8 @@ import androidx.core.os.bundleOf
 import com.obsano.autoclicker.base.BaseDialogFragment
 import com.obsano.autoclicker.databinding.DialogPermissionBinding
 import com.obsano.autoclicker.ui.tutorial.PermissionTutorialActivity
-import core.FirebaseAppHolder
-import tracking.Tracker
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
 class PermissionDialog(val onClick: () -> Unit = {}) : BaseDialogFragment<DialogPermissionBinding>(){
     override fun getBinding(): DialogPermissionBinding {
@@ -33,7 +33,7 @@ class PermissionDialog(val onClick: () -> Unit = {}) : BaseDialogFragment<Dialog
         mBinding.tvConfirm.setOnClickListener {
             // The caller's action runs first, before the event is logged and the dialog closes.
             onClick()
-            Tracker.of(FirebaseAppHolder.instance).logEvent("Open_Accessibility", bundleOf("scene" to "Pop_up"))
+            Firebase.analytics.logEvent("Open_Accessibility", bundleOf("scene" to "Pop_up"))
             // Allows dismissal even after the host's state has been saved, where plain dismiss()
             // would throw.
             dismissAllowingStateLoss()

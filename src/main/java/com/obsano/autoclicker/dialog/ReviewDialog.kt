@@ -10,8 +10,8 @@ import android.view.WindowManager
 import com.obsano.autoclicker.R
 import com.obsano.autoclicker.base.BaseDialogFragment
 import com.obsano.autoclicker.databinding.DialogReviewBinding
-import platform.Platform
-import tracking.analytics
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
 class ReviewDialog : BaseDialogFragment<DialogReviewBinding>() {
 
@@ -35,7 +35,7 @@ class ReviewDialog : BaseDialogFragment<DialogReviewBinding>() {
         setUpEvents()
         setStar(starState)
         // Sent with no parameters each time initView runs.
-        Platform.analytics.logEvent("Good_pop_ups", null)
+        Firebase.analytics.logEvent("Good_pop_ups", null)
     }
 
 

@@ -3,7 +3,7 @@ package com.obsano.autoclicker.ui.other
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import com.gyf.immersionbar.j
+import com.gyf.immersionbar.ImmersionBar
 import com.obsano.autoclicker.admob.InterstitialAdManager
 import com.obsano.autoclicker.base.BaseActivity
 import com.obsano.autoclicker.databinding.ActivityFaqBinding
@@ -23,10 +23,10 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>() {
     }
 
     private fun setupStatusBar() {
-        j.r3(this)
-            .Y2(mBinding.statusView)
-            .V2(true, 0.2f)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarView(mBinding.statusView)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     private fun bindClickListeners() {

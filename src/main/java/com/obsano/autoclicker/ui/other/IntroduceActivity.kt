@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import com.gyf.immersionbar.j
+import com.gyf.immersionbar.ImmersionBar
 import com.obsano.autoclicker.R
 import com.obsano.autoclicker.admob.InterstitialAdManager
 import com.obsano.autoclicker.admob.NativeAdManager
@@ -40,10 +40,10 @@ class IntroduceActivity : BaseActivity<ActivityIntroduceBinding>(), CancelAdapt 
     }
 
     private fun setupStatusBar() {
-        j.r3(this)
-            .Y2(mBinding.statusView)
-            .V2(true, 0.2f)
-            .b1()
+        ImmersionBar.with(this)
+            .statusBarView(mBinding.statusView)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     fun readIntroduceType() {
