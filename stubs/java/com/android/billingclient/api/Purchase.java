@@ -21,6 +21,7 @@ public final class Purchase {
 
     public String getOriginalJson() { return originalJson; }
 
+    @androidx.annotation.Nullable
     public String getOrderId() { return json.optString("orderId", null); }
 
     public long getPurchaseTime() { return json.optLong("purchaseTime"); }

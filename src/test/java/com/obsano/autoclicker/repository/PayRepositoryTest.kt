@@ -56,7 +56,7 @@ class PayRepositoryTest {
     @Test
     fun issuedTokenGrantsVipAndUnknownTokenIsRefused() = runBlocking {
         val forged = Purchase(
-            JSONObject().put("orderId", "GPA.0").put("productId", "autoclicker_vip_monthly").put("purchaseToken", "made-up")
+            JSONObject().put("productId", "autoclicker_vip_monthly").put("purchaseToken", "made-up")
                 .put("purchaseTime", System.currentTimeMillis()).toString(), ""
         )
         val refused = PayRepository.handlePurchaseOnServer(forged, BillingClient.ProductType.SUBS).first()
