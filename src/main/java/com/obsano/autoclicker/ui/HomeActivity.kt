@@ -12,6 +12,7 @@ import com.obsano.autoclicker.base.BaseActivity
 import com.obsano.autoclicker.databinding.ActivityHomeBinding
 import com.obsano.autoclicker.databinding.LayoutOfferBinding
 import com.obsano.autoclicker.manager.UpdateManager
+import com.obsano.autoclicker.ui.tab.SettingFragment
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
@@ -48,6 +49,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             }
         }
         mBinding.tvTabHome.performClick()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(mBinding.flSetting.id, SettingFragment.newInstance()).commit()
+        }
         // A recreated activity has already opened its link.
         if (savedInstanceState == null) {
             openDeepLink(intent)

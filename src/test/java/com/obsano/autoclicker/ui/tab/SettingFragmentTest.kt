@@ -1,0 +1,137 @@
+package com.obsano.autoclicker.ui.tab
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import apiserver.ApiServerStandIn
+import com.android.billingclient.api.BillingClient
+import com.obsano.autoclicker.R
+import com.obsano.autoclicker.automation.AutoManagerV3
+import com.obsano.autoclicker.automation.constant.SideBarMode
+import com.obsano.autoclicker.dialog.ShareDialog
+import com.obsano.autoclicker.repository.PayRepository
+import com.obsano.autoclicker.repository.UserRepository
+import com.obsano.autoclicker.ui.CustomizationActivity
+import com.obsano.autoclicker.ui.HomeActivity
+import com.obsano.autoclicker.ui.other.CustomIconActivity
+import com.obsano.autoclicker.ui.other.KeepLifeActivity
+import com.obsano.autoclicker.ui.other.LanguageActivity
+import com.obsano.autoclicker.ui.other.WebActivity
+import com.obsano.autoclicker.ui.pay.PayActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import network.ApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SettingFragmentTest {
+    private lateinit var server: ApiServerStandIn
+
+    @Before
+    fun startServer() = runBlocking {
+        server = ApiServerStandIn.start(0)
+        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
+        UserRepository.refreshUserBaseInfo()
+        Unit
+    }
+
+    @After
+    fun stopServer() {
+        shadowOf(Looper.getMainLooper()).idle()
+        server.stop()
+        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
+        BillingClient.clearPurchases()
+    }
+
+    private fun openSettings(): SettingFragment {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.mBinding.tvTabSetting.performClick()
+        return home.supportFragmentManager.findFragmentById(R.id.fl_setting) as SettingFragment
+    }
+
+    /** Runs the main looper until the price query has written the price (the API call runs on IO). */
+    private fun awaitPrice(fragment: SettingFragment): String {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val price = fragment.mBinding.tvVipPrice.text.toString()
+            if (price.isNotEmpty()) return price
+            Thread.sleep(50)
+        }
+        throw AssertionError("no price")
+    }
+
+    @Test
+    fun nonVipSeesTheRecurringPriceOfTheRecommendedPackage() {
+        val fragment = openSettings()
+        assertEquals("$35.99", awaitPrice(fragment))
+        assertEquals(View.VISIBLE, fragment.mBinding.clVipPrice.visibility)
+    }
+
+    @Test
+    fun vipNeverSeesThePriceRow() = runBlocking {
+        val paid = BillingClient.armPurchase(ApiServerStandIn.MONTHLY)
+        PayRepository.handlePurchaseOnServer(paid, BillingClient.ProductType.SUBS).first()
+        UserRepository.refreshUserVipInfo()
+        val fragment = openSettings()
+        awaitPrice(fragment)
+        assertEquals(View.GONE, fragment.mBinding.clVipPrice.visibility)
+    }
+
+    @Test
+    fun rowsOpenTheirScreens() {
+        val fragment = openSettings()
+        val b = fragment.mBinding
+        val shadow = shadowOf(fragment.requireActivity())
+        listOf(
+            b.clVip to PayActivity::class.java, b.flTroubleshoot to KeepLifeActivity::class.java,
+            b.flCustomSize to CustomizationActivity::class.java, b.flCustomIcon to CustomIconActivity::class.java,
+            b.flLanguage to LanguageActivity::class.java, b.flFeedback to WebActivity::class.java,
+            b.flPrivacyPolicy to WebActivity::class.java,
+        ).forEach { (row, screen) ->
+            row.performClick()
+            assertEquals(screen.name, shadow.nextStartedActivity.component?.className)
+        }
+        b.ivDiscord.performClick()
+        assertEquals(Intent.ACTION_VIEW, shadow.nextStartedActivity.action)
+        b.ivEmail.performClick()
+        assertNotNull(shadow.nextStartedActivity.data)
+        b.flShare.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.childFragmentManager.fragments.any { it is ShareDialog })
+    }
+
+    @Test
+    fun customRowsAreLockedWhileASideBarRuns() {
+        val b = openSettings().mBinding
+        AutoManagerV3.sideBarMode.value = SideBarMode.SINGLE
+        assertFalse(b.flCustomSize.isEnabled || b.flCustomIcon.getChildAt(0).isEnabled)
+        AutoManagerV3.sideBarMode.value = SideBarMode.NONE
+        assertTrue(b.flCustomSize.isEnabled && b.flCustomIcon.getChildAt(0).isEnabled)
+    }
+
+    @Test
+    fun longPressOnUserIdCopiesIt() {
+        val b = openSettings().mBinding
+        val uid = UserRepository.getUserId()
+        assertTrue(uid.isNotEmpty() && b.tvUserId.text.endsWith(uid))
+        assertTrue(b.tvUserId.performLongClick())
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(uid, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(ShadowToast.getLatestToast())
+    }
+}
