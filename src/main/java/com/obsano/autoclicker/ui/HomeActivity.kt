@@ -12,6 +12,7 @@ import com.obsano.autoclicker.base.BaseActivity
 import com.obsano.autoclicker.databinding.ActivityHomeBinding
 import com.obsano.autoclicker.databinding.LayoutOfferBinding
 import com.obsano.autoclicker.manager.UpdateManager
+import com.obsano.autoclicker.repository.UserRepository
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
@@ -67,9 +68,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         UpdateManager.onActivityResult(requestCode, resultCode, data)
     }
 
-    /** The promotion float counts down two hours; it can be dragged, and a tap opens the offer. */
+    /** For a non-VIP user the promotion float counts down two hours; it can be dragged, and a tap opens the offer. */
     private fun initPromotionFloat() {
         binding = LayoutOfferBinding.inflate(layoutInflater, mBinding.root, true)
+        if (UserRepository.isUserVip()) {
+            binding.clFloatView.visibility = View.GONE
+            return
+        }
         PromotionCountdownTimer(Ref.IntRef(), Ref.IntRef(), this, Ref.IntRef().apply { element = 2 }, 2 * 3600_000L).start()
         val touchSlop = ScaleTouchSlopProvider(this)
         var downX = 0f
