@@ -9,10 +9,12 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import com.obsano.autoclicker.base.BaseActivity
+import com.obsano.autoclicker.constant.PayScene
 import com.obsano.autoclicker.databinding.ActivityHomeBinding
 import com.obsano.autoclicker.databinding.LayoutOfferBinding
 import com.obsano.autoclicker.manager.UpdateManager
 import com.obsano.autoclicker.repository.UserRepository
+import com.obsano.autoclicker.ui.pay.PayActivity
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
@@ -100,6 +102,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             }
             true
         }
+        binding.clFloatView.setOnClickListener { PayActivity.start(this, PayScene.Promotion) }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1,7 +1,10 @@
 package com.obsano.autoclicker.ui
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import com.obsano.autoclicker.constant.PayScene
+import com.obsano.autoclicker.ui.pay.PayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,7 +22,7 @@ class HomeActivityStartTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
-    fun thePromotionFloatCountsDownToItsEndAndATapOpensThePromotionPayPage() {
+    fun thePromotionFloatCountsDownToItsEndDragsAndATapOpensThePromotionPayPage() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertEquals("2:00:00", home.binding.tvCountDown.text.toString())
         idle(1)
@@ -28,6 +31,17 @@ class HomeActivityStartTest {
         assertEquals("0:01:00", home.binding.tvCountDown.text.toString())
         idle(1)
         assertEquals("0:00:59", home.binding.tvCountDown.text.toString())
+        val float = home.binding.clFloatView
+        float.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        float.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 40f, 20f, 0))
+        float.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 40f, 20f, 0))
+        assertEquals(-60f, float.translationX)
+        assertNull(shadowOf(home).nextStartedActivity)
+        float.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_DOWN, 40f, 20f, 0))
+        float.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 40f, 20f, 0))
+        val pay = shadowOf(home).nextStartedActivity
+        assertEquals(PayActivity::class.java.name, pay.component?.className)
+        assertEquals(PayScene.Promotion, pay.getSerializableExtra(PayActivity.PAY_SCENE_KEY))
         idle(59)
         assertEquals(View.GONE, home.binding.clFloatView.visibility)
     }
