@@ -869,7 +869,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         // Play Billing's builder refuses to build without pending purchases enabled and without a
         // purchases listener. That is why both are set before build().
         val builder = enablePending(newBillingBuilder(UiHelper.contextOf(this)))
-        builder!!.setListener { purchaseResult, purchases -> handlePurchases(purchaseResult, purchases) }
+        builder!!.setListener(PurchaseListener())
         val billing = build(builder)!!
         startConnection(billing, object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
