@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.obsano.autoclicker.AutoClickApp
 import com.obsano.autoclicker.BuildConfig
+import com.obsano.autoclicker.automation.constant.CountDownConfig
 import com.obsano.autoclicker.constant.LANGUAGE
 import com.obsano.autoclicker.net.bean.user.UserInfo
 import kotlinx.serialization.Serializable
@@ -80,6 +81,11 @@ object AppConfigStore {
         set(value) = prefs.edit().putInt("max_script_count", value).apply()
 
     fun maxFreeScriptCount(): Int = maxScriptCount
+
+    /** The countdown the next run starts with (set by the home tab's timer), or null. */
+    var countDownConfig: CountDownConfig?
+        get() = prefs.getString("count_down", null)?.split(':')?.map { it.toInt() }?.let { CountDownConfig(it[0], it[1], it[2]) }
+        set(value) = prefs.edit().putString("count_down", value?.let { "${it.hour}:${it.minute}:${it.second}" }).apply()
     fun getShortcutMode(): String = prefs.getString("shortcut_mode", "") ?: ""
     fun getStyleSetting(): String? = prefs.getString("style_setting", null) // StyleSetting JSON, read by AppSettings
 

@@ -804,6 +804,9 @@ public final class ResourceIds {
         public static int item_time_unit_base = R.layout.item_time_unit_base;
         public static int item_time_unit_drop = R.layout.item_time_unit_drop;
         public static int layout_offer = R.layout.layout_offer;
+        public static int dialog_sidebar_single = R.layout.dialog_sidebar_single;
+        public static int dialog_sidebar_sync = R.layout.dialog_sidebar_sync;
+        public static int dialog_sidebar_press_hold = R.layout.dialog_sidebar_press_hold;
     }
 
     /**

@@ -14,7 +14,7 @@ import android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
 import android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.z0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.obsano.autoclicker.ResourceIds
 import com.obsano.autoclicker.automation.AutoManagerV3
 import com.obsano.autoclicker.automation.constant.CountDownConfig
@@ -302,7 +302,7 @@ class ScriptControlPanel(
      */
     override fun getDialogParams(): BaseAccessibilityDialog.DialogParams {
         // offsetY is one eleventh of this value, for example 2200 gives 200 px below the top.
-        val screenHeight = z0_2.g()
+        val screenHeight = ScreenUtils.getScreenHeight()
         val offsetY = screenHeight / 11F
 
         return BaseAccessibilityDialog.DialogParams().setDimAmount(0F).setCancelable(false).setCancelTouchOutside(false)

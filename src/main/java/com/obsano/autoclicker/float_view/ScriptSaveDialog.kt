@@ -3,7 +3,7 @@ package com.obsano.autoclicker.float_view
 import android.widget.Toast
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.z0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.obsano.autoclicker.ResourceIds.TextIds
 import com.obsano.autoclicker.automation.v3.AutoScriptV3
 import com.obsano.autoclicker.base.BaseAccessibilityDialog
@@ -23,10 +23,10 @@ class ScriptSaveDialog<T : AutoScriptV3>(val script: T) :
     override fun getBinding() = DialogSaveScriptBinding.inflate(layoutInflater)
 
     /**
-     * 80% of z0_2.i(), truncated to an Int.
+     * 80% of ScreenUtils.getScreenWidth(), truncated to an Int.
      */
     override fun getDialogParams() = DialogParams().setDimAmount(0f)
-        .setSize((z0_2.i() * 0.8).toInt())
+        .setSize((ScreenUtils.getScreenWidth() * 0.8).toInt())
 
     override fun initView() {
         launch {
@@ -66,7 +66,7 @@ class ScriptSaveDialog<T : AutoScriptV3>(val script: T) :
                 withContext(Dispatchers.IO) {
                     MyDataBase.getInstance().scriptDao().insert(scriptEntityV2)
                 }
-                ToastUtils.T(TextIds.scriptSaved)
+                ToastUtils.showShort(TextIds.scriptSaved)
                 // The dialog closes only after the insert returns, so a failed insert leaves it
                 // open.
                 dismiss()

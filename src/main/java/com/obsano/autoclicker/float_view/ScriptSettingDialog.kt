@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.ActionAdapter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d1_2
-import com.blankj.utilcode.util.z0_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lihang.ShadowLayout
 import com.obsano.autoclicker.ResourceIds
 import com.obsano.autoclicker.automation.constant.StopCondition
@@ -27,8 +27,8 @@ class ScriptSettingDialog<T : AutoScriptV3>(private val script: T, private val o
 
     private class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            outRect.top = d1_2.b(7f)
-            outRect.bottom = d1_2.b(7f)
+            outRect.top = SizeUtils.dp2px(7f)
+            outRect.bottom = SizeUtils.dp2px(7f)
         }
     }
 
@@ -130,7 +130,7 @@ class ScriptSettingDialog<T : AutoScriptV3>(private val script: T, private val o
         // a value beyond Int range gives null, so choosing a count limit without a valid number
         // shows a toast and the script stays unchanged.
         if (mBinding.cbStopCountsLimit.isChecked && stopCounts == null) {
-            ToastUtils.T(ResourceIds.TextIds.stopCountsRequired)
+            ToastUtils.showShort(ResourceIds.TextIds.stopCountsRequired)
             return
         }
 
@@ -183,7 +183,7 @@ class ScriptSettingDialog<T : AutoScriptV3>(private val script: T, private val o
     }
 
     fun restoreStopCondition() {
-        val currentStopCondition = script.stopCondition()
+        val currentStopCondition = script.stopCondition
         when (currentStopCondition) {
             StopCondition.Infinite -> {
                 mBinding.cbStopInfinite.isChecked = true
@@ -214,7 +214,7 @@ class ScriptSettingDialog<T : AutoScriptV3>(private val script: T, private val o
     // Base action dialog override function
     override fun getDialogParams() = DialogParams().setCancelable(true)
         .setCancelTouchOutside(true)
-        .setSize((z0_2.i() * 0.85).toInt())
+        .setSize((ScreenUtils.getScreenWidth() * 0.85).toInt())
 
     override fun initView() {
         // The recycler is filled from script.actions() before the stop controls are restored and

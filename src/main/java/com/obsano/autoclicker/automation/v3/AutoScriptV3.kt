@@ -30,6 +30,19 @@ sealed class AutoScriptV3(
         var delayValue: Long = 100,
         var delayTimeUnit: TimeUnit = TimeUnit.MILLISECONDS,
     ) : AutoScriptV3() {
+        var delay: Long
+            get() = delayValue
+            set(value) {
+                delayValue = value
+            }
+        val timeUnit: TimeUnit get() = delayTimeUnit
+
+        fun applyTimeUnit(unit: TimeUnit) {
+            delayTimeUnit = unit
+        }
+
+        fun applyStopCondition(condition: StopCondition) = updateStopCondition(condition)
+
         override fun toString(): String =
             "Sync(typeName=$typeName, delayValue=$delayValue, delayTimeUnit=$delayTimeUnit)"
     }

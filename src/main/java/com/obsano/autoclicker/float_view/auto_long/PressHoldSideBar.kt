@@ -30,7 +30,7 @@ class PressHoldSideBar(
 
     private fun onAddClick(v: View?) {
         val action = ActionEnum.ActionGroup(
-            actions = arrayListOf(ActionStep(listOf(getScreenCenter()), delay = 500)),
+            steps = arrayListOf(ActionStep(listOf(getScreenCenter()), delay = 500)),
             repeat = 100,
             isSelected = false
         )

@@ -3,7 +3,7 @@ package com.obsano.autoclicker.float_view.auto_single
 import android.view.View
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.z0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.obsano.autoclicker.R
 import com.obsano.autoclicker.automation.constant.StopCondition
 import com.obsano.autoclicker.automation.v3.ActionEnum
@@ -35,7 +35,7 @@ class SingleSettingDialog(private val single: AutoScriptV3.SingleScript) :
         return DialogParams()
             .setCancelable(true)
             .setCancelTouchOutside(true)
-            .setSize((z0_2.i() * 0.8).toInt())
+            .setSize((ScreenUtils.getScreenWidth() * 0.8).toInt())
     }
 
     override fun getBinding(): DialogSingleSettingBinding {
@@ -132,11 +132,11 @@ class SingleSettingDialog(private val single: AutoScriptV3.SingleScript) :
         val totalCounts = mBinding.etStopTotalCounts.text.toString().toIntOrNull()
 
         if (delay == null) {
-            ToastUtils.T(R.string.invalid_delay)
+            ToastUtils.showShort(R.string.invalid_delay)
             return
         }
         if (mBinding.cbStopCountsLimit.isChecked && totalCounts == null) {
-            ToastUtils.T(R.string.invalid_stop_counts)
+            ToastUtils.showShort(R.string.invalid_counts)
             return
         }
 

@@ -35,7 +35,7 @@ class SingleSideBar(private val script: AutoScriptV3.SingleScript) : BaseSideBar
     private fun addWindow(group: ActionEnum.GestureGroup) {
         val window = GestureWindow(group, null)
         windows.add(window)
-        windows.last().showWindow()
+        windows.last().show()
     }
 
     private fun bindSettingButton() {

@@ -2,7 +2,7 @@ package com.obsano.autoclicker.float_view.auto_sync
 
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.z0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.obsano.autoclicker.ResourceIds
 import com.obsano.autoclicker.automation.constant.StopCondition
 import com.obsano.autoclicker.automation.v3.AutoScriptV3
@@ -24,7 +24,7 @@ class SyncSettingDialog(val syncScript: AutoScriptV3.SyncScript) : BaseAccessibi
     private var minute = 5
     private var second = 0
 
-    override fun getDialogParams() = DialogParams().setCancelable(true).setCancelTouchOutside(true).setSize((z0_2.i()*0.8).toInt())
+    override fun getDialogParams() = DialogParams().setCancelable(true).setCancelTouchOutside(true).setSize((ScreenUtils.getScreenWidth()*0.8).toInt())
 
     override fun getBinding() = DialogSyncSettingBinding.inflate(layoutInflater)
 
@@ -47,9 +47,9 @@ class SyncSettingDialog(val syncScript: AutoScriptV3.SyncScript) : BaseAccessibi
                 mBinding.cbStopTimeLimit.isChecked = true
                 mBinding.cbStopCountsLimit.isChecked = false
 
-                hour = stopCondition.hours.toInt()
-                minute = stopCondition.minutes.toInt()
-                second = stopCondition.seconds.toInt()
+                hour = stopCondition.hour.toInt()
+                minute = stopCondition.minute.toInt()
+                second = stopCondition.second.toInt()
                 // Zero-padded HH:MM:SS, e.g. 1 h 5 m 0 s shows as "01:05:00".
                 mBinding.tvStopTotalTime.text = String.format(Locale.getDefault(), "%02d:%02d:%02d", hour, minute, second)
             }
@@ -117,13 +117,13 @@ class SyncSettingDialog(val syncScript: AutoScriptV3.SyncScript) : BaseAccessibi
         // count limit is checked.
         val totalCounts = mBinding.etStopTotalCounts.text.toString().toIntOrNull()
         if (delay == null) {
-            ToastUtils.T(ResourceIds.TextIds.invalid_delay)
+            ToastUtils.showShort(ResourceIds.TextIds.invalid_delay)
             return
         }
 
         // This check makes the non-null assertion in the CountLimit branch safe.
         if (mBinding.cbStopCountsLimit.isChecked && totalCounts == null) {
-            ToastUtils.T(ResourceIds.TextIds.invalid_counts)
+            ToastUtils.showShort(ResourceIds.TextIds.invalid_counts)
             return
         }
 

@@ -35,7 +35,7 @@ class SyncSideBar(val script: AutoScriptV3.SyncScript) : BaseSideBar<DialogSideb
     }
 
     private fun bindHeaderClicks() {
-        mBinding.sideBarView.getBinding().let { binding ->
+        mBinding.sideBarView.binding.let { binding ->
             binding.ivAddClick.setOnClickListener { onAddClick(it) }
             binding.ivSetting.setOnClickListener { onSettingClick(it) }
         }
@@ -46,7 +46,7 @@ class SyncSideBar(val script: AutoScriptV3.SyncScript) : BaseSideBar<DialogSideb
         addGestureWindow(
             ActionEnum.ActionGroup(
                 arrayListOf(
-                    ActionStep(gesturePoints = listOf(getScreenCenter()), duration = 1L)
+                    ActionStep(points = listOf(getScreenCenter()), duration = 1L)
                 ),
                 0L,
                 TimeUnit.MILLISECONDS,

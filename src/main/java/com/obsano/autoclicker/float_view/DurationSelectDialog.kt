@@ -1,0 +1,32 @@
+package com.obsano.autoclicker.float_view
+
+import com.blankj.utilcode.util.ScreenUtils
+import com.obsano.autoclicker.base.BaseAccessibilityDialog
+import com.obsano.autoclicker.databinding.DialogDurationSelectBinding
+
+/** Picks a run time as hours, minutes and seconds. */
+class DurationSelectDialog(
+    private val hour: Int,
+    private val minute: Int,
+    private val second: Int,
+    private val onPicked: (Int, Int, Int) -> Unit,
+) : BaseAccessibilityDialog<DialogDurationSelectBinding>() {
+
+    override fun getBinding() = DialogDurationSelectBinding.inflate(layoutInflater)
+
+    override fun getDialogParams() = DialogParams().setCancelable(true).setCancelTouchOutside(true)
+        .setSize((ScreenUtils.getScreenWidth() * 0.8).toInt())
+
+    override fun initView() {
+        listOf(mBinding.npHour to hour, mBinding.npMinute to minute, mBinding.npSecond to second).forEachIndexed { i, (picker, value) ->
+            picker.minValue = 0
+            picker.maxValue = if (i == 0) 23 else 59
+            picker.value = value
+        }
+        mBinding.tvCancel.setOnClickListener { dismiss() }
+        mBinding.tvConfirm.setOnClickListener {
+            onPicked(mBinding.npHour.value, mBinding.npMinute.value, mBinding.npSecond.value)
+            dismiss()
+        }
+    }
+}
