@@ -84,7 +84,6 @@ public final class ApiServerStandIn {
         periodDays.put(YEARLY, 365);
         periodDays.put(LIFETIME, 0);
         JSONObject monthly = subscription(MONTHLY, "monthly", "Monthly", "{{price}} per month", "", 0);
-        JSONObject yearly = subscription(YEARLY, "yearly", "Yearly", "{{price}} per year", "Best value", 1);
         JSONObject yearlyIntro = subscription(YEARLY, "yearly", "Yearly", "{{price}} per year", "Best value", 1)
                 .put("conversionText", "Only {{price}} per month").put("conversionType", 1)
                 .put("offerList", new JSONArray().put(new JSONObject().put("offerId", "yearly-intro")
@@ -95,7 +94,9 @@ public final class ApiServerStandIn {
         packagesByType.put("2", List.of(new JSONObject()
                 .put("productId", LIFETIME).put("basePlanId", "").put("packageType", 1)
                 .put("mainText", "Lifetime").put("bottomText", "Pay once: {{price}}").put("subBtnText", "Buy now")));
-        packagesByType.put("3", List.of(monthly, yearly));
+        // The retention offer shows bottomText as it comes, next to its own price text: no {{price}} here.
+        packagesByType.put("3", List.of(subscription(MONTHLY, "monthly", "Monthly", "Billed every month", "", 0),
+                subscription(YEARLY, "yearly", "Yearly", "Billed once a year", "Best value", 1)));
         packagesByType.put("4", List.of(yearlyIntro));
     }
 

@@ -82,6 +82,11 @@ object AppConfigStore {
     fun maxFreeScriptCount(): Int = maxScriptCount
     fun getShortcutMode(): String = prefs.getString("shortcut_mode", "") ?: ""
     fun getStyleSetting(): String? = prefs.getString("style_setting", null) // StyleSetting JSON, read by AppSettings
+    fun saveStyleSetting(json: String) = prefs.edit().putString("style_setting", json).apply()
+
+    /** The drawable name of the click-target icon picked in CustomIconActivity, or null for the default. */
+    fun getPointIcon(): String? = prefs.getString("point_icon", null)
+    fun savePointIcon(name: String) = prefs.edit().putString("point_icon", name).apply()
 
     fun getSidebarSettings(): SidebarSettings =
         prefs.getString("sidebar_settings", null)?.let { json.decodeFromString<SidebarSettings>(it) } ?: SidebarSettings()

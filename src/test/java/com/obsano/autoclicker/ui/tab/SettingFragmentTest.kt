@@ -1,14 +1,18 @@
 package com.obsano.autoclicker.ui.tab
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.SeekBar
 import apiserver.ApiServerStandIn
 import com.android.billingclient.api.BillingClient
+import com.blankj.utilcode.util.SizeUtils
 import com.obsano.autoclicker.R
 import com.obsano.autoclicker.automation.AutoManagerV3
+import com.obsano.autoclicker.automation.setting.AppSettings
 import com.obsano.autoclicker.automation.constant.SideBarMode
 import com.obsano.autoclicker.dialog.ShareDialog
 import com.obsano.autoclicker.repository.PayRepository
@@ -112,6 +116,49 @@ class SettingFragmentTest {
         b.flShare.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(fragment.childFragmentManager.fragments.any { it is ShareDialog })
+    }
+
+    /** Opens the screen the row starts, from the intent it started. */
+    private fun <T : Activity> openRow(fragment: SettingFragment, row: View, screen: Class<T>): T {
+        row.performClick()
+        return Robolectric.buildActivity(screen, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun customSizeStoresTheGeneralSettingAndForAVipThePremiumOne() = runBlocking {
+        val fragment = openSettings()
+        var screen = openRow(fragment, fragment.mBinding.flCustomSize, CustomizationActivity::class.java)
+        assertFalse(screen.findViewById<View>(R.id.ll_premium).isShown)
+        screen.findViewById<View>(R.id.sw_dark_mode).performClick()
+        screen.findViewById<SeekBar>(R.id.sb_target_size).progress = 30 // 30 + 30 dp
+        screen.findViewById<SeekBar>(R.id.sb_side_bar_size).progress = 0 // 24 dp
+        assertEquals(listOf(SizeUtils.dp2px(60f), SizeUtils.dp2px(24f)), listOf(AppSettings.pointSize(), AppSettings.sideBarIconSizePx()))
+        assertFalse(AppSettings.isDarkTheme())
+
+        val paid = BillingClient.armPurchase(ApiServerStandIn.MONTHLY)
+        PayRepository.handlePurchaseOnServer(paid, BillingClient.ProductType.SUBS).first()
+        UserRepository.refreshUserVipInfo()
+        screen = openRow(fragment, fragment.mBinding.flCustomSize, CustomizationActivity::class.java)
+        assertFalse(screen.findViewById<View>(R.id.sw_dark_mode).isShown)
+        screen.findViewById<View>(R.id.sw_side_bar_dark).performClick()
+        screen.findViewById<SeekBar>(R.id.sb_target_alpha).progress = 30 // 50 %
+        screen.findViewById<SeekBar>(R.id.sb_side_bar_alpha).progress = 40 // 60 %
+        assertTrue(AppSettings.isDarkTheme() && !AppSettings.useAltNumberColor())
+        assertEquals(listOf(0.5f, 0.6f), listOf(AppSettings.pointAlpha(), AppSettings.sideBarAlpha()))
+        assertEquals(listOf(SizeUtils.dp2px(60f), SizeUtils.dp2px(24f)), listOf(AppSettings.pointSize(), AppSettings.sideBarIconSizePx()))
+    }
+
+    @Test
+    fun customIconIsPreviewedStoredAndDrawn() {
+        val fragment = openSettings()
+        val screen = openRow(fragment, fragment.mBinding.flCustomIcon, CustomIconActivity::class.java)
+        val list = screen.mBinding.rcRcy
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 400)
+        assertEquals(3, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(R.drawable.click_point_green, AppSettings.pointImageRes())
+        assertEquals(R.drawable.click_point_green, shadowOf(screen.mBinding.ivIcon3.drawable).createdFromResId)
     }
 
     @Test
