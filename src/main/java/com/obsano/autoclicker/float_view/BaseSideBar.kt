@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.LinearLayout
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ScreenUtils
@@ -39,6 +40,10 @@ abstract class BaseSideBar<VB : ViewBinding>(script: AutoScriptV3) : BaseAccessi
     override fun initView() {
         val settings = AppConfigStore.getSidebarSettings()
         sideBarView.binding.root.orientation = if (settings.horizontalBar) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+        sideBarView.binding.root.setBackgroundResource(if (AppSettings.isDarkTheme()) R.drawable.bg_side_bar else R.drawable.bg_side_bar_light)
+        sideBarView.alpha = AppSettings.sideBarAlpha()
+        val size = AppSettings.sideBarIconSizePx()
+        sideBarView.binding.root.children.forEach { it.layoutParams = it.layoutParams.apply { height = size } }
         bindDragView(sideBarView.binding.ivDrag)
         sideBarView.binding.ivPlay.setOnClickListener { onPlayClick() }
         sideBarView.binding.ivSave.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.obsano.autoclicker.float_view
 
+import android.view.View
 import com.obsano.autoclicker.automation.constant.AutomationStateController
 import com.obsano.autoclicker.automation.v3.ActionEnum
 import com.obsano.autoclicker.automation.v3.ClickPoint
@@ -66,7 +67,7 @@ class GestureWindow<T : ActionEnum>(action: T, private val number: Int?) : Autom
         point.showClickEffect(enabled, duration)
     }
 
-    override fun isActive(): Boolean = point.isShowing
+    override fun isActive(): Boolean = point.isShowing && point.window?.decorView?.visibility == View.VISIBLE
 
     override fun getAction(): T = current
 
