@@ -19,7 +19,7 @@ object ShortcutHelper {
     fun createShortcuts(context: Context) {
         val shortcutMode = AppConfigStore.getShortcutMode()
         // 此模式下只移除已有的动态快捷方式
-        if (shortcutMode == ObfText.decode(encodedChars, 7, 1, 2675)) {
+        if (shortcutMode == ViewActions.decode(encodedChars, 7, 1, 2675)) {
             ShortcutManagerCompat.removeAllDynamicShortcuts(context)
             return
         }
@@ -46,17 +46,17 @@ object ShortcutHelper {
             setIcon(IconCompat.createWithResource(context, R.drawable.img_shortcut_configure))
             // ShortcutInfoCompat.Builder.build throws if the short label is empty or no intent is
             // set, so every builder sets both.
-            setIntent(ObfText.setAction(resumeShortcutIntent, shortcutAction))
+            setIntent(ViewActions.setIntentAction(resumeShortcutIntent, shortcutAction))
         }.build()
 
         val newScriptIntent = Intent(context, HomeActivity::class.java)
-        UiHelper.putExtra(newScriptIntent, shortcutExtraKey, ObfText.decode(encodedChars, 73, 9, 612))
+        UiHelper.putExtra(newScriptIntent, shortcutExtraKey, ViewActions.decode(encodedChars, 73, 9, 612))
 
         val newScriptShortcut = ShortcutInfoCompat.Builder(context, FragmentHelper.decode(encodedChars, 82, 3, 868)).apply {
             setShortLabel(UiHelper.getText(context, R.string.shortcut_name_create_new_script))
             setLongLabel(UiHelper.getText(context, R.string.shortcut_name_create_new_script))
             setIcon(IconCompat.createWithResource(context, R.drawable.ic_shorcut_create_new_script))
-            setIntent(ObfText.setAction(newScriptIntent, shortcutAction))
+            setIntent(ViewActions.setIntentAction(newScriptIntent, shortcutAction))
         }.build()
 
         val builder = ShortcutInfoCompat.Builder(context, UiHelper.decode(encodedChars, 141, 3, 2851)).apply {
@@ -66,7 +66,7 @@ object ShortcutHelper {
             // This intent has only an action and a data URI, with no component, so the system
             // resolves it to whatever app handles that pair.
             setIntent(Intent(SettingHelper.decode(encodedChars, 115, 26, 1730),
-                UiHelper.parseUri(ObfText.decode(encodedChars, 85, 30, 1315))
+                UiHelper.parseUri(ViewActions.decode(encodedChars, 85, 30, 1315))
             ))
         }.build()
 
@@ -79,7 +79,7 @@ object ShortcutHelper {
     }
 
     // 编码后的字符串数据，按偏移、长度和密钥解码
-    private val encodedChars: ShortArray = shortArrayOf(
+    internal val encodedChars: ShortArray = shortArrayOf(
         1044,
         1048,
         1049,

@@ -12,12 +12,17 @@ import com.obsano.autoclicker.base.BaseActivity
 import com.obsano.autoclicker.constant.PayScene
 import com.obsano.autoclicker.databinding.ActivityHomeBinding
 import com.obsano.autoclicker.databinding.LayoutOfferBinding
+import com.obsano.autoclicker.dialog.PermissionDialog
+import com.obsano.autoclicker.manager.ShortcutHelper
+import com.obsano.autoclicker.manager.ViewActions
 import com.obsano.autoclicker.manager.UpdateManager
 import com.obsano.autoclicker.repository.UserRepository
 import com.obsano.autoclicker.ui.pay.PayActivity
+import com.obsano.autoclicker.ui.tab.FragmentHelper
 import com.obsano.autoclicker.ui.tab.SettingFragment
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import permission.OverlayPermissionHelper
 
 /**
  * The main screen: three tabs (home, scripts, settings), each with its own container.
@@ -58,7 +63,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // A recreated activity has already opened its link.
         if (savedInstanceState == null) {
             openDeepLink(intent)
+            openShortcut(intent)
         }
+        ShortcutHelper.createShortcuts(this)
         initPromotionFloat()
         UpdateManager.checkUpdate(this)
     }
@@ -113,6 +120,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         super.onNewIntent(intent)
         setIntent(intent)
         openDeepLink(intent)
+        openShortcut(intent)
+    }
+
+    /** A launcher shortcut's extra (key and values read from ShortcutHelper's table) opens the settings tab or a new script. */
+    private fun openShortcut(intent: Intent) {
+        val chars = ShortcutHelper.encodedChars
+        when (intent.getStringExtra(FragmentHelper.decode(chars, 9, 8, 547))) {
+            ViewActions.decode(chars, 73, 9, 612) -> ModeSelectActivity.start(this)
+            FragmentHelper.decode(chars, 17, 16, 584), FragmentHelper.decode(chars, 34, 18, 1007) -> mBinding.tvTabSetting.performClick()
+        }
     }
 
     /**
@@ -131,6 +148,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     /** The floating windows live in the accessibility service, so this opens its settings. */
     fun requestOverlayPermission() {
         startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
+    }
+
+    /** The accessibility prompt: its confirm opens the service's settings, its link the tutorial. */
+    fun showPermissionGuide() {
+        PermissionDialog { startActivity(OverlayPermissionHelper.getAccessibilitySettingsIntent()) }.show(supportFragmentManager)
     }
 
     /** Sends the app to the background so the side bar works over other apps. */

@@ -1,15 +1,16 @@
 package com.obsano.autoclicker.ui
 
+import android.content.Context
 import android.content.Intent
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.obsano.autoclicker.ui.other.KeepLifeActivity
 import kotlinx.coroutines.CoroutineScope
 
-internal class PermissionPollingAction(private val activity: HomeActivity) : suspend (CoroutineScope) -> Boolean {
+internal class PermissionPollingAction(private val activity: Context) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         // The HomeActivity result is discarded; only the KeepLifeActivity call decides the
         // returned Boolean.
-        a_2.O0(Intent(activity, HomeActivity::class.java))
-        return a_2.O0(Intent(activity, KeepLifeActivity::class.java))
+        ActivityUtils.startActivity(Intent(activity, HomeActivity::class.java))
+        return ActivityUtils.startActivity(Intent(activity, KeepLifeActivity::class.java))
     }
 }

@@ -8,22 +8,20 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.obsano.autoclicker.admob.NativeAdManager
 import com.obsano.autoclicker.base.BaseActivity
 import com.obsano.autoclicker.databinding.ActivityPermissionTutorialBinding
 import com.obsano.autoclicker.dialog.AsNotOpenDialog
-import com.obsano.autoclicker.ui.HomeActivity
-import com.obsano.autoclicker.ui.other.KeepLifeActivity
-import firebase.FirebaseAppHolder
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
+import com.obsano.autoclicker.ui.PermissionPollingAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tracking.Tracker
 import me.jessyan.autosize.internal.CancelAdapt
 import permission.OverlayPermissionHelper
 
@@ -54,7 +52,7 @@ class PermissionTutorialActivity : BaseActivity<ActivityPermissionTutorialBindin
 
         // 设置点击监听器
         setupClickListeners()
-        Tracker.getInstance(FirebaseAppHolder).logEvent("Accessibility_tutorial", null)
+        Firebase.analytics.logEvent("Accessibility_tutorial", null)
 
 
         //加载原生广告
@@ -106,7 +104,7 @@ class PermissionTutorialActivity : BaseActivity<ActivityPermissionTutorialBindin
         val intent = OverlayPermissionHelper.getAccessibilitySettingsIntent()
         asPermissionLauncher.launch(intent)
 
-        Tracker.getInstance(FirebaseAppHolder).logEvent(
+        Firebase.analytics.logEvent(
             "Open_Accessibility",
             bundleOf("scene" to "Tutorial")
         )
@@ -146,21 +144,7 @@ class PermissionTutorialActivity : BaseActivity<ActivityPermissionTutorialBindin
                 if (OverlayPermissionHelper.isAccessibilityEnabled(this@PermissionTutorialActivity)) {
                     // The screens are started on the main thread; only the permission check runs
                     // on Default.
-                    withContext(Dispatchers.Main) {
-                        ActivityUtils.startActivity(
-                            Intent(
-                                this@PermissionTutorialActivity,
-                                HomeActivity::class.java
-                            )
-                        )
-                        ActivityUtils.startActivity(
-                            Intent(
-                                applicationContext,
-                                KeepLifeActivity::class.java
-                            )
-                        )
-
-                    }
+                    withContext(Dispatchers.Main, PermissionPollingAction(this@PermissionTutorialActivity))
 
                     // Ends the loop after one launch so the screens are opened only once.
                     break
