@@ -36,7 +36,7 @@ rm -f "$flat/app.zip"
 aapt2 compile --dir "$base/src/main/res" -o "$flat/app.zip"
 extra="$(IFS=:; echo "${packages[*]}")"
 aapt2 link -o "$target/resources.ap_" -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" \
-  "${libs[@]}" -R "$flat/app.zip" --auto-add-overlay --java "$rdir" ${extra:+--extra-packages "$extra"}
+  "${libs[@]}" -R "$flat/app.zip" --auto-add-overlay --warn-manifest-validation --java "$rdir" ${extra:+--extra-packages "$extra"}
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml

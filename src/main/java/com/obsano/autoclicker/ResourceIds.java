@@ -807,6 +807,9 @@ public final class ResourceIds {
         public static int dialog_sidebar_single = R.layout.dialog_sidebar_single;
         public static int dialog_sidebar_sync = R.layout.dialog_sidebar_sync;
         public static int dialog_sidebar_press_hold = R.layout.dialog_sidebar_press_hold;
+        public static int dialog_sidebar_multi = R.layout.dialog_sidebar_multi;
+        public static int dialog_sidebar_record = R.layout.dialog_sidebar_record;
+        public static int dialog_sidebar_full = R.layout.dialog_sidebar_full;
     }
 
     /**

@@ -9,7 +9,10 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.obsano.autoclicker.R
 import com.obsano.autoclicker.automation.AutoManagerV3
+import com.obsano.autoclicker.automation.constant.SideBarMode
 import com.obsano.autoclicker.automation.setting.AppSettings
+import com.obsano.autoclicker.automation.v3.ActionEnum
+import com.obsano.autoclicker.automation.v3.ActionStep
 import com.obsano.autoclicker.automation.v3.AutoScriptV3
 import com.obsano.autoclicker.automation.v3.ClickPoint
 import com.obsano.autoclicker.base.BaseAccessibilityDialog
@@ -78,7 +81,7 @@ abstract class BaseSideBar<VB : ViewBinding>(script: AutoScriptV3) : BaseAccessi
     }
 
     /** Shapes the bar for a run: the play button shows stop, auto-fold folds the bar, game mode hides the targets. */
-    fun onRunningChanged(running: Boolean) {
+    open fun onRunningChanged(running: Boolean) {
         val settings = AppConfigStore.getSidebarSettings()
         val bar = sideBarView.binding
         bar.ivPlay.setText(if (running) R.string.side_stop else R.string.side_play)
@@ -87,6 +90,36 @@ abstract class BaseSideBar<VB : ViewBinding>(script: AutoScriptV3) : BaseAccessi
             bar.ivAddClick.isVisible = !running && bar.ivAddClick.hasOnClickListeners()
         }
         if (settings.gameMode) windows.forEach { if (running) it.stop() else it.start() }
+    }
+
+    /**
+     * Multi and Full: a numbered target per ActionGroup of the script, each edited on a tap with
+     * [EditGestureTargetDialog]; Add adds a tap at the centre; Settings reorders them and sets the stop rule.
+     */
+    protected fun bindEditableTargets(mode: SideBarMode) {
+        fun load() = editedScript.groups.filterIsInstance<ActionEnum.ActionGroup>().forEach { addEditableTarget(mode, it) }
+        load()
+        sideBarView.binding.ivAddClick.setOnClickListener {
+            addEditableTarget(mode, ActionEnum.ActionGroup(arrayListOf(ActionStep(listOf(getScreenCenter()), duration = 1L))))
+        }
+        sideBarView.binding.ivSetting.setOnClickListener {
+            syncActionsToScript()
+            ScriptSettingDialog(editedScript) {
+                clearWindows()
+                load()
+            }.show()
+        }
+    }
+
+    protected fun addEditableTarget(mode: SideBarMode, action: ActionEnum.ActionGroup) {
+        windows.add(GestureWindow(action, windows.size + 1).apply {
+            onFinished = {
+                EditGestureTargetDialog(mode, windows.indexOf(this), this.action, { setAction(it) }) {
+                    windows.indexOf(this) == windows.lastIndex
+                }.show()
+            }
+        })
+        windows.last().show()
     }
 
     fun getScreenCenter(): ClickPoint = ClickPoint(ScreenUtils.getScreenWidth() / 2, ScreenUtils.getScreenHeight() / 2)

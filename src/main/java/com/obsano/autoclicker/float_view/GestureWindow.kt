@@ -4,11 +4,14 @@ import com.obsano.autoclicker.automation.constant.AutomationStateController
 import com.obsano.autoclicker.automation.v3.ActionEnum
 import com.obsano.autoclicker.automation.v3.ClickPoint
 import com.obsano.autoclicker.automation.v3.computeEndTime
+import com.obsano.autoclicker.automation.v3.isPair
 import com.obsano.autoclicker.float_view.straightline.StraightPoint
+import com.obsano.autoclicker.float_view.straightline.StraightWindow
 
 /**
  * One target on the screen for one script entry: a draggable point at the entry's first point.
- * Dragging moves the entry; a tap on the point reports [onFinished].
+ * Dragging moves the entry; a tap on the point reports [onFinished]. An entry whose first step is a
+ * two-point swipe is shown and edited by a [StraightWindow] (line and both ends) instead.
  */
 class GestureWindow<T : ActionEnum>(action: T, private val number: Int?) : AutomationStateController {
     private var current: T = action
@@ -16,6 +19,9 @@ class GestureWindow<T : ActionEnum>(action: T, private val number: Int?) : Autom
     var onFinished: (() -> Unit)? = null
 
     private var point = newPoint()
+
+    private val swipe: StraightWindow? = (action as? ActionEnum.ActionGroup)?.takeIf { it.steps.first().isPair }
+        ?.let { StraightWindow(it, number ?: 0).apply { onPointClick = { onFinished?.invoke() } } }
 
     private fun firstPoint(): ClickPoint = when (val a = current) {
         is ActionEnum.ActionGroup -> a.steps.first().points.first()
@@ -44,6 +50,7 @@ class GestureWindow<T : ActionEnum>(action: T, private val number: Int?) : Autom
 
     /** Replaces the entry (after editing) and places the point at its new position. */
     fun setAction(group: T) {
+        if (swipe != null) return swipe.updateAction(group as ActionEnum.ActionGroup)
         val showing = point.isShowing
         point.dismiss()
         current = group
@@ -51,14 +58,15 @@ class GestureWindow<T : ActionEnum>(action: T, private val number: Int?) : Autom
         if (showing) point.show()
     }
 
-    override fun start() = point.show()
+    override fun start() = swipe?.start() ?: point.show()
 
-    override fun stop() = point.hide()
+    override fun stop() = swipe?.stop() ?: point.hide()
 
-    override fun setPaused(paused: Boolean) = point.setTouchable(paused)
+    override fun setPaused(paused: Boolean) = swipe?.setPaused(paused) ?: point.setTouchable(paused)
 
     /** Flashes the point for as long as the entry's strokes last. */
     override fun setEnabled(enabled: Boolean) {
+        if (swipe != null) return swipe.setEnabled(enabled)
         val duration = when (val a = current) {
             is ActionEnum.ActionGroup -> a.computeEndTime()
             is ActionEnum.GestureGroup -> a.actions.maxOfOrNull { it.startTime + it.duration } ?: 0L
@@ -66,9 +74,10 @@ class GestureWindow<T : ActionEnum>(action: T, private val number: Int?) : Autom
         point.showClickEffect(enabled, duration)
     }
 
-    override fun isActive(): Boolean = point.isShowing
+    override fun isActive(): Boolean = swipe?.isActive() ?: point.isShowing
 
-    override fun getAction(): T = current
+    @Suppress("UNCHECKED_CAST")
+    override fun getAction(): T = swipe?.getAction() as T? ?: current
 
-    override fun reset() = point.dismiss()
+    override fun reset() = swipe?.reset() ?: point.dismiss()
 }

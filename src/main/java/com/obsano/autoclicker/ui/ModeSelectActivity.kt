@@ -15,7 +15,10 @@ import com.obsano.autoclicker.automation.v3.AutoScriptV3
 import com.obsano.autoclicker.automation.v3.ClickPoint
 import com.obsano.autoclicker.automation.v3.GestureAction
 import com.obsano.autoclicker.base.BaseActivity
+import com.obsano.autoclicker.constant.PayScene
 import com.obsano.autoclicker.databinding.ActivityModeSelectBinding
+import com.obsano.autoclicker.dialog.UnlockPremiumDialog
+import com.obsano.autoclicker.repository.UserRepository
 import com.obsano.autoclicker.service.AutoClickService
 import com.obsano.autoclicker.ui.other.IntroduceActivity
 import com.obsano.autoclicker.ui.other.IntroduceType
@@ -33,6 +36,9 @@ class ModeSelectActivity : BaseActivity<ActivityModeSelectBinding>() {
             ModeSelectItem(SideBarMode.SINGLE, R.raw.mode_single, R.string.mode_single_title, R.string.mode_single_desc, true),
             ModeSelectItem(SideBarMode.SYNC, R.raw.mode_sync, R.string.mode_sync_title, R.string.mode_sync_desc),
             ModeSelectItem(SideBarMode.PRESS_HOLD, R.raw.mode_press_hold, R.string.mode_press_hold_title, R.string.mode_press_hold_desc),
+            ModeSelectItem(SideBarMode.MULTI, R.raw.mode_multi, R.string.mode_multi_title, R.string.mode_multi_desc),
+            ModeSelectItem(SideBarMode.RECORD, R.raw.mode_record, R.string.mode_record_title, R.string.mode_record_desc),
+            ModeSelectItem(SideBarMode.FULL, R.raw.mode_full, R.string.mode_full_title, R.string.mode_full_desc),
         )
     }
 
@@ -68,6 +74,16 @@ class ModeSelectActivity : BaseActivity<ActivityModeSelectBinding>() {
             return
         }
         val mode = adapter.currentList.firstOrNull { it.isSelected }?.sidebarMode ?: return
+        // Record and All in one are premium (VIP badge): as for saved scripts, others unlock them first.
+        val scene = mapOf(SideBarMode.RECORD to PayScene.ScriptPageRecord, SideBarMode.FULL to PayScene.AllInOneMode)[mode]
+        if (scene != null && !UserRepository.isUserVip()) {
+            UnlockPremiumDialog(scene) { openSideBar(mode) }.show(supportFragmentManager)
+            return
+        }
+        openSideBar(mode)
+    }
+
+    private fun openSideBar(mode: SideBarMode) {
         AutoManagerV3.showSideBar(newScript(mode))
         moveTaskToBack(true)
     }
@@ -79,6 +95,9 @@ class ModeSelectActivity : BaseActivity<ActivityModeSelectBinding>() {
             groups.add(ActionEnum.GestureGroup(arrayListOf(GestureAction(listOf(center), 0L, 1L))))
         }
         SideBarMode.SYNC -> AutoScriptV3.SyncScript()
+        SideBarMode.MULTI -> AutoScriptV3.MultiScript()
+        SideBarMode.RECORD -> AutoScriptV3.RecordScript()
+        SideBarMode.FULL -> AutoScriptV3.FullScript()
         else -> AutoScriptV3.PressHoldScript()
     }
 }

@@ -3,7 +3,7 @@ package com.obsano.autoclicker.float_view.launchapp
 import android.annotation.SuppressLint
 import app.ui.LaunchAppInfo
 import app.ui.SelectAppAdapter
-import com.blankj.utilcode.util.z0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.obsano.autoclicker.base.BaseAccessibilityDialog
 import com.obsano.autoclicker.databinding.DialogSelectAppBinding
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +18,10 @@ class SelectAppAsDialog(val onSelect: (String) -> Unit) :
     override fun getDialogParams(): DialogParams {
         // Both sides are 80% of the returned values, truncated by toInt. For example, 1080 * 0.8
         // gives 864.
-        val width = z0_2.i() * 0.8
-        val height = z0_2.g() * 0.8
+        val width = ScreenUtils.getScreenWidth() * 0.8
+        val height = ScreenUtils.getScreenHeight() * 0.8
         return DialogParams()
-            .setCancelable_2(true)
+            .setCancelable(true)
             .setCancelTouchOutside(true)
             .setSize(width.toInt(), height.toInt())
     }
