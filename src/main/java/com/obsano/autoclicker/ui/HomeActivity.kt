@@ -15,6 +15,8 @@ import com.obsano.autoclicker.databinding.LayoutOfferBinding
 import com.obsano.autoclicker.manager.UpdateManager
 import com.obsano.autoclicker.repository.UserRepository
 import com.obsano.autoclicker.ui.pay.PayActivity
+import com.obsano.autoclicker.ui.tab.HomeFragment
+import com.obsano.autoclicker.ui.tab.ScriptFragment
 import com.obsano.autoclicker.ui.tab.SettingFragment
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -53,7 +55,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
         mBinding.tvTabHome.performClick()
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(mBinding.flSetting.id, SettingFragment.newInstance()).commit()
+            supportFragmentManager.beginTransaction()
+                .replace(mBinding.flHome.id, HomeFragment.newInstance())
+                .replace(mBinding.flScript.id, ScriptFragment.newInstance())
+                .replace(mBinding.flSetting.id, SettingFragment.newInstance()).commit()
         }
         // A recreated activity has already opened its link.
         if (savedInstanceState == null) {
@@ -132,6 +137,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     fun requestOverlayPermission() {
         startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
     }
+
+    /** Asks for the accessibility service (the merge with issue 10 puts its permission prompt here). */
+    fun showPermissionGuide() { requestOverlayPermission() }
 
     /** Sends the app to the background so the side bar works over other apps. */
     fun moveToBackground() {

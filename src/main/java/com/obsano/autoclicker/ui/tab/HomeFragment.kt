@@ -6,7 +6,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.children
-import appcore.AppHolder
+import android.widget.CompoundButton
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.gyf.immersionbar.ImmersionBar
 import com.obsano.autoclicker.R
 import com.obsano.autoclicker.admob.InterstitialAdManager
@@ -34,15 +36,28 @@ import com.obsano.autoclicker.ui.other.IntroduceType
 import com.obsano.autoclicker.ui.other.KeepLifeActivity
 import com.obsano.autoclicker.ui.pay.PayActivity
 import com.obsano.autoclicker.utils.kt.startActivity
-import tracking.EventTracker
 import storage.AppConfigStore
-import vm.OverlayPermissionHelper
+import permission.OverlayPermissionHelper
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun getBinding(): FragmentHomeBinding = FragmentHomeBinding.inflate(layoutInflater)
 
     companion object {
         fun newInstance() = HomeFragment()
+
+        /** The anti-detection switch (HomeCheckListener): stores only the enabled flag. */
+        @JvmStatic
+        fun onAntiDetectionCheckedChange(btn: CompoundButton, checked: Boolean) {
+            if (checked) {
+                Firebase.analytics
+                    .logEvent("Open_anti_detection", null)
+            }
+            // The current settings are re-read and only enabled is changed, so interval and
+            // position values saved elsewhere are kept.
+            val current = AppConfigStore.getAntiDetectSettings()
+            current.enabled = checked
+            AppConfigStore.saveAntiDetectSettings(current)
+        }
     }
 
     override fun initView() {
@@ -81,8 +96,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             PayActivity.start(requireContext(), PayScene.AntiDetectSetting)
             return
         }
-        EventTracker.get(AppHolder)
-            .track("Edit_anti_detection", null)
+        Firebase.analytics
+            .logEvent("Edit_anti_detection", null)
         EditAntiDetectionDialog().show(childFragmentManager)
     }
 
@@ -92,8 +107,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // because nothing re-reads the flag.
         AppConfigStore.setHasRedPoint(false)
         mBinding.redPoint.visibility = View.GONE
-        EventTracker.get(AppHolder)
-            .track("Click_whats_new", null)
+        Firebase.analytics
+            .logEvent("Click_whats_new", null)
     }
 
     private fun onVipButtonClick(view: View) {
@@ -102,15 +117,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun onLaunchAppClick(view: View) {
         val hasAccessibility =
-            OverlayPermissionHelper.isPermissionGranted(requireContext())
+            OverlayPermissionHelper.isAccessibilityEnabled(requireContext())
         // If the host is not a HomeActivity, the cast yields null and the click does nothing.
         if (!hasAccessibility) {
             (requireActivity() as? HomeActivity)?.showPermissionGuide()
             return
         }
         SelectAppDialog().show(childFragmentManager)
-        EventTracker.get(AppHolder)
-            .track("click_app_start", null)
+        Firebase.analytics
+            .logEvent("click_app_start", null)
     }
 
     private fun onScriptTimerClick(view: View) {
@@ -131,19 +146,21 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
      */
     private fun onStatusClick(view: View) {
         val hasAccessibility =
-            OverlayPermissionHelper.isPermissionGranted(requireContext())
+            OverlayPermissionHelper.isAccessibilityEnabled(requireContext())
         if (!hasAccessibility) {
             (requireActivity() as? HomeActivity)?.showPermissionGuide()
         } else if (AutoManagerV3.hasActiveSideBar()) {
+            // Read before resetAll, which sets the mode back to NONE.
+            val runningMode = AutoManagerV3.sideBarMode.value
             AutoManagerV3.resetAll()
             InterstitialAdManager.showInterstitialAd(requireActivity())
-            EventTracker.get(AppHolder)
-                .track(
+            Firebase.analytics
+                .logEvent(
                     "Stop_mode",
                     Bundle().apply {
                         putString(
                             "mode",
-                            when (AutoManagerV3.sideBarMode.value) {
+                            when (runningMode) {
                                 SideBarMode.SINGLE -> "Single"
                                 SideBarMode.MULTI -> "Multi"
                                 SideBarMode.SYNC -> "Sync"
@@ -165,8 +182,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         } else {
             ModeSelectActivity.start(requireContext())
-            EventTracker.get(AppHolder)
-                .track(
+            Firebase.analytics
+                .logEvent(
                     "Enter_mode_selection",
                     bundleOf("scene" to "homepage_start")
                 )
@@ -175,8 +192,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun onTutorialClick(view: View) {
         IntroduceActivity.start(requireContext(), IntroduceType.GLOBAL)
-        EventTracker.get(AppHolder)
-            .track("click_tutorial", null)
+        Firebase.analytics
+            .logEvent("click_tutorial", null)
     }
 
     private fun onPermissionClick(view: View) {
@@ -185,32 +202,32 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun onFaqClick(view: View) {
         startActivity(this, FaqActivity::class.java)
-        EventTracker.get(AppHolder)
-            .track("click_faq", null)
+        Firebase.analytics
+            .logEvent("click_faq", null)
     }
 
     private fun onCustomSizeClick(view: View) {
         startActivity(this, CustomizationActivity::class.java)
-        EventTracker.get(AppHolder)
-            .track("click_custom_size", bundleOf("scene" to "homepage"))
+        Firebase.analytics
+            .logEvent("click_custom_size", bundleOf("scene" to "homepage"))
     }
 
     private fun onSkinClick(view: View) {
         startActivity(this, CustomIconActivity::class.java)
-        EventTracker.get(AppHolder)
-            .track("click_custom_icon", bundleOf("scene" to "homepage"))
+        Firebase.analytics
+            .logEvent("click_custom_icon", bundleOf("scene" to "homepage"))
     }
 
     private fun onCpsTestClick(view: View) {
         startActivity(this, LaboratoryActivity::class.java)
-        EventTracker.get(AppHolder)
-            .track("Click_cps", null)
+        Firebase.analytics
+            .logEvent("Click_cps", null)
     }
 
     private fun onStartTimerClick(view: View) {
         StartTimerDialog().show(childFragmentManager)
-        EventTracker.get(AppHolder)
-            .track("click_auto_start", null)
+        Firebase.analytics
+            .logEvent("click_auto_start", null)
     }
 
     /**
@@ -261,8 +278,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 btn.isChecked = !checked
                 return@setOnCheckedChangeListener
             }
-            if (checked) EventTracker.get(AppHolder)
-                .track("Open_game_mode", null)
+            if (checked) Firebase.analytics
+                .logEvent("Open_game_mode", null)
             // Game mode and script timer exclude each other. Turning game mode on clears script
             // timer, and turning it off touches nothing else.
             AppConfigStore.saveSidebarSettings(
@@ -281,8 +298,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 btn.isChecked = !checked
                 return@setOnCheckedChangeListener
             }
-            if (checked) EventTracker.get(AppHolder)
-                .track("Open_timer", null)
+            if (checked) Firebase.analytics
+                .logEvent("Open_timer", null)
             // Script timer excludes both game mode and auto-fold. Turning it on clears both of
             // them.
             AppConfigStore.saveSidebarSettings(
@@ -298,8 +315,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 btn.isChecked = !checked
                 return@setOnCheckedChangeListener
             }
-            if (checked) EventTracker.get(AppHolder)
-                .track("Open_folded_bar", null)
+            if (checked) Firebase.analytics
+                .logEvent("Open_folded_bar", null)
             // Auto-fold and script timer exclude each other. Game mode is left as it is.
             AppConfigStore.saveSidebarSettings(
                 if (checked) AppConfigStore.getSidebarSettings()
@@ -314,8 +331,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 btn.isChecked = !checked
                 return@setOnCheckedChangeListener
             }
-            if (checked) EventTracker.get(AppHolder)
-                .track("Open_horizontal", null)
+            if (checked) Firebase.analytics
+                .logEvent("Open_horizontal", null)
             // The horizontal bar has no exclusions and only stores its own flag.
             AppConfigStore.saveSidebarSettings(
                 AppConfigStore.getSidebarSettings().copy(horizontalBar = checked)
@@ -333,17 +350,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         mBinding.tvRandomClickIntervalValue.text = "${settings.clickIntervalMs}Ms"
         mBinding.tvRandomClickPositionValue.text = "${settings.clickPositionPx}px"
 
-        mBinding.switchAntiDetection.setOnCheckedChangeListener { _, checked ->
-            if (checked) {
-                EventTracker.get(AppHolder)
-                    .track("Open_anti_detection", null)
-            }
-            // The current settings are re-read and only enabled is changed, so interval and
-            // position values saved elsewhere are kept.
-            val current = AppConfigStore.getAntiDetectSettings()
-            current.enabled = checked
-            AppConfigStore.saveAntiDetectSettings(current)
-        }
+        mBinding.switchAntiDetection.setOnCheckedChangeListener(HomeCheckListener())
 
         // When this observer sets isChecked to the value already shown, the switch listener does
         // not fire. When it changes the value, the listener fires and saves the same enabled flag

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import adapter.ScriptAdapter
 
-import com.blankj.utilcode.util.d1_2
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.blankj.utilcode.util.SizeUtils
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import com.gyf.immersionbar.ImmersionBar
 import com.obsano.autoclicker.R
 import com.obsano.autoclicker.automation.AutoManagerV3
@@ -39,7 +39,7 @@ import com.obsano.autoclicker.ui.ModeSelectActivity
 import entity.ScriptEntity
 
 import storage.AppConfigStore
-import util.OverlayPermissionHelper
+import permission.OverlayPermissionHelper
 import util.PopupLocator
 
 import kotlinx.coroutines.Dispatchers
@@ -88,9 +88,9 @@ class ScriptFragment : BaseFragment<FragmentScriptBinding>() {
     private fun setUpStatusBar() {
         ImmersionBar
             .with(this)
-            .Y2(mBinding?.statusView)
-            .V2(true, 0.2f)
-            .b1()
+            .statusBarView(mBinding?.statusView)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
     }
 
     override fun initView() {
@@ -109,7 +109,7 @@ class ScriptFragment : BaseFragment<FragmentScriptBinding>() {
             showScriptLimitDialog()
             return
         }
-        if (!OverlayPermissionHelper.hasOverlayPermission(requireContext())) {
+        if (!OverlayPermissionHelper.isAccessibilityEnabled(requireContext())) {
             (requireActivity() as? HomeActivity)?.requestOverlayPermission()
             return
         }
@@ -210,20 +210,20 @@ class ScriptFragment : BaseFragment<FragmentScriptBinding>() {
             ) {
                 super.getItemOffsets(outRect, view, parent, state)
                 val position = parent.getChildAdapterPosition(view)
-                outRect.left = d1_2.b(16f)
-                outRect.right = d1_2.b(16f)
-                outRect.top = d1_2.b(8f)
-                outRect.bottom = d1_2.b(8f)
+                outRect.left = SizeUtils.dp2px(16f)
+                outRect.right = SizeUtils.dp2px(16f)
+                outRect.top = SizeUtils.dp2px(8f)
+                outRect.bottom = SizeUtils.dp2px(8f)
 
                 // Only the last item gets extra bottom space (68 instead of 8).
                 if(position == scriptAdapter.list.lastIndex){
-                    outRect.bottom = d1_2.b(68f)
+                    outRect.bottom = SizeUtils.dp2px(68f)
                 }
             }
         })
 
         scriptAdapter.onItemClickListener = {
-            if (!OverlayPermissionHelper.hasOverlayPermission(requireContext())) {
+            if (!OverlayPermissionHelper.isAccessibilityEnabled(requireContext())) {
                 (requireActivity() as? HomeActivity).apply { this?.requestOverlayPermission() }
             } else if (UserRepository.isUserVip()) {
                 runScript(it)
@@ -296,7 +296,7 @@ class ScriptFragment : BaseFragment<FragmentScriptBinding>() {
             //更新数据库
             lifecycleScope.launch() {
                 // copy keeps the id, so the update targets the same stored script.
-                withContext(Dispatchers.c()) {
+                withContext(Dispatchers.IO) {
                     MyDataBase.getInstance()
                         .scriptDao().update(scriptEntity.copy(name = newName))
                 }
@@ -325,7 +325,7 @@ class ScriptFragment : BaseFragment<FragmentScriptBinding>() {
         // No adapter update is made here. The list shown comes only from the flow collected in
         // loadDbData.
         lifecycleScope.launch {
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 // The copy gets id 0 and the current time instead of the source's values, and a
                 // bumped name.
                 MyDataBase.getInstance()
@@ -362,7 +362,7 @@ class ScriptFragment : BaseFragment<FragmentScriptBinding>() {
         // The delete runs only from the dialog's confirm callback.
         DeleteScriptDialog {
             lifecycleScope.launch {
-                withContext(Dispatchers.c()) {
+                withContext(Dispatchers.IO) {
                     MyDataBase.getInstance().scriptDao().delete(scriptEntity)
                 }
             }
