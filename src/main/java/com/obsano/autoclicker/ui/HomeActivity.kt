@@ -19,6 +19,8 @@ import com.obsano.autoclicker.manager.UpdateManager
 import com.obsano.autoclicker.repository.UserRepository
 import com.obsano.autoclicker.ui.pay.PayActivity
 import com.obsano.autoclicker.ui.tab.FragmentHelper
+import com.obsano.autoclicker.ui.tab.HomeFragment
+import com.obsano.autoclicker.ui.tab.ScriptFragment
 import com.obsano.autoclicker.ui.tab.SettingFragment
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -58,7 +60,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
         mBinding.tvTabHome.performClick()
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(mBinding.flSetting.id, SettingFragment.newInstance()).commit()
+            supportFragmentManager.beginTransaction()
+                .replace(mBinding.flHome.id, HomeFragment.newInstance())
+                .replace(mBinding.flScript.id, ScriptFragment.newInstance())
+                .replace(mBinding.flSetting.id, SettingFragment.newInstance()).commit()
         }
         // A recreated activity has already opened its link.
         if (savedInstanceState == null) {
