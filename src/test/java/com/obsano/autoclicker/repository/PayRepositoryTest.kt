@@ -1,5 +1,6 @@
 package com.obsano.autoclicker.repository
 
+import com.obsano.autoclicker.ApiServerTest
 import android.os.Looper
 import apiserver.ApiServerStandIn
 import com.android.billingclient.api.BillingClient
@@ -22,25 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PayRepositoryTest {
-    private lateinit var server: ApiServerStandIn
-
-    @Before
-    fun startServer() = runBlocking {
-        server = ApiServerStandIn.start(0)
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        UserRepository.refreshUserBaseInfo()
-        Unit
-    }
-
-    @After
-    fun stopServer() {
-        // runs what UserRepository posted to its LiveData, so the next test's posts are delivered
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        BillingClient.clearPurchases()
-    }
+class PayRepositoryTest : ApiServerTest() {
 
     @Test
     fun packagesPerPageType() = runBlocking {

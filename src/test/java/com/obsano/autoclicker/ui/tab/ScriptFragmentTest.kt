@@ -1,5 +1,6 @@
 package com.obsano.autoclicker.ui.tab
 
+import com.obsano.autoclicker.ApiServerTest
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -47,28 +48,13 @@ import org.robolectric.RuntimeEnvironment
 import storage.AppConfigStore
 
 @RunWith(RobolectricTestRunner::class)
-class ScriptFragmentTest {
-    private lateinit var server: ApiServerStandIn
+class ScriptFragmentTest : ApiServerTest() {
     private lateinit var controller: ActivityController<HomeActivity>
     private val dao get() = MyDataBase.getInstance().scriptDao()
 
     @Before
-    fun startServer() = runBlocking {
-        server = ApiServerStandIn.start(0)
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        UserRepository.refreshUserBaseInfo()
-        clearScripts()
-    }
-
     @After
-    fun stopServer() {
-        AutoManagerV3.resetAll()
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        BillingClient.clearPurchases()
-        clearScripts()
-    }
+    fun clearScriptsAround() = clearScripts()
 
     private fun clearScripts() = runBlocking(Dispatchers.IO) { MyDataBase.getInstance().clearAllTables() }
 

@@ -1,5 +1,6 @@
 package com.obsano.autoclicker.ui.tab
 
+import com.obsano.autoclicker.ApiServerTest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
@@ -42,24 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class SettingFragmentTest {
-    private lateinit var server: ApiServerStandIn
-
-    @Before
-    fun startServer() = runBlocking {
-        server = ApiServerStandIn.start(0)
-        System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl())
-        UserRepository.refreshUserBaseInfo()
-        Unit
-    }
-
-    @After
-    fun stopServer() {
-        shadowOf(Looper.getMainLooper()).idle()
-        server.stop()
-        System.clearProperty(ApiClient.BASE_URL_PROPERTY)
-        BillingClient.clearPurchases()
-    }
+class SettingFragmentTest : ApiServerTest() {
 
     private fun openSettings(): SettingFragment {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
