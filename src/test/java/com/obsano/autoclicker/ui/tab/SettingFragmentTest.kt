@@ -1,5 +1,9 @@
 package com.obsano.autoclicker.ui.tab
 
+import com.obsano.autoclicker.automation.connectService
+import com.obsano.autoclicker.automation.latestDialog
+import com.obsano.autoclicker.automation.v3.AutoScriptV3
+import com.obsano.autoclicker.float_view.straightline.StraightPoint
 import com.obsano.autoclicker.ApiServerTest
 import android.app.Activity
 import android.content.ClipboardManager
@@ -143,6 +147,14 @@ class SettingFragmentTest : ApiServerTest() {
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertEquals(R.drawable.click_point_green, AppSettings.pointImageRes())
         assertEquals(R.drawable.click_point_green, shadowOf(screen.mBinding.ivIcon3.drawable).createdFromResId)
+
+        connectService()
+        AutoManagerV3.showSideBar(AutoScriptV3.PressHoldScript())
+        AutoManagerV3.sideBar!!.findViewById<View>(R.id.iv_add_click).performClick()
+        val target = latestDialog<StraightPoint>().mBinding.ivNormal
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.click_point_green, shadowOf(target.drawable).createdFromResId)
+        assertEquals(AppSettings.pointSize(), target.layoutParams.width)
     }
 
     @Test
