@@ -4,7 +4,9 @@ import android.os.Looper
 import apiserver.ApiServerStandIn
 import com.android.billingclient.api.BillingClient
 import com.obsano.autoclicker.automation.AutoManagerV3
+import com.obsano.autoclicker.repository.PayRepository
 import com.obsano.autoclicker.repository.UserRepository
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import org.junit.After
@@ -31,5 +33,15 @@ abstract class ApiServerTest {
         server.stop()
         System.clearProperty(ApiClient.BASE_URL_PROPERTY)
         BillingClient.clearPurchases()
+    }
+
+    /** Makes the user VIP the one way a test may: a purchase armed on this call, verified by the app's own server flow. */
+    protected fun becomeVip() = runBlocking {
+        // lets the script tab's refresh on resume answer first, so its older VIP state cannot land after this one
+        repeat(50) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        val paid = BillingClient.armPurchase(ApiServerStandIn.MONTHLY)
+        PayRepository.handlePurchaseOnServer(paid, BillingClient.ProductType.SUBS).first()
+        UserRepository.refreshUserVipInfo()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -4,6 +4,15 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.obsano.autoclicker.base.BaseAccessibilityDialog
 import com.obsano.autoclicker.databinding.DialogDurationSelectBinding
 
+/** Sets the three pickers to 0-23 hours, 0-59 minutes and 0-59 seconds, showing the given time. */
+fun DialogDurationSelectBinding.showDuration(hour: Int, minute: Int, second: Int) {
+    listOf(npHour to hour, npMinute to minute, npSecond to second).forEachIndexed { i, (picker, value) ->
+        picker.minValue = 0
+        picker.maxValue = if (i == 0) 23 else 59
+        picker.value = value
+    }
+}
+
 /** Picks a run time as hours, minutes and seconds. */
 class DurationSelectDialog(
     private val hour: Int,
@@ -18,11 +27,7 @@ class DurationSelectDialog(
         .setSize((ScreenUtils.getScreenWidth() * 0.8).toInt())
 
     override fun initView() {
-        listOf(mBinding.npHour to hour, mBinding.npMinute to minute, mBinding.npSecond to second).forEachIndexed { i, (picker, value) ->
-            picker.minValue = 0
-            picker.maxValue = if (i == 0) 23 else 59
-            picker.value = value
-        }
+        mBinding.showDuration(hour, minute, second)
         mBinding.tvCancel.setOnClickListener { dismiss() }
         mBinding.tvConfirm.setOnClickListener {
             onPicked(mBinding.npHour.value, mBinding.npMinute.value, mBinding.npSecond.value)

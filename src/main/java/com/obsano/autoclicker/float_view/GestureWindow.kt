@@ -70,7 +70,7 @@ class GestureWindow<T : ActionEnum>(action: T, private val number: Int?) : Autom
         if (swipe != null) return swipe.setEnabled(enabled)
         val duration = when (val a = current) {
             is ActionEnum.ActionGroup -> a.computeEndTime()
-            is ActionEnum.GestureGroup -> a.actions.maxOfOrNull { it.startTime + it.duration } ?: 0L
+            is ActionEnum.GestureGroup -> a.computeEndTime()
         }
         point.showClickEffect(enabled, duration)
     }

@@ -66,3 +66,6 @@ fun ActionEnum.deepCopyAction(): ActionEnum = when (this) {
 
 /** When the group's last stroke ends, in ms from the group's start. */
 fun ActionEnum.ActionGroup.computeEndTime(): Long = steps.maxOfOrNull { it.delay + it.duration } ?: 0L
+
+/** When the last recorded stroke ends, in ms from the group's start. */
+fun ActionEnum.GestureGroup.computeEndTime(): Long = actions.maxOfOrNull { it.startTime + it.duration } ?: 0L

@@ -2,6 +2,7 @@ package com.obsano.autoclicker.float_view.auto_record
 
 import com.obsano.autoclicker.R
 import com.obsano.autoclicker.automation.v3.ActionEnum
+import com.obsano.autoclicker.automation.v3.computeEndTime
 import com.obsano.autoclicker.automation.v3.AutoScriptV3
 import com.obsano.autoclicker.databinding.DialogSidebarRecordBinding
 import com.obsano.autoclicker.float_view.BaseSideBar
@@ -43,7 +44,7 @@ class RecordSideBar(private val script: AutoScriptV3.RecordScript) :
 
     override fun onGestureRecorded(date: Long, actionGroup: ActionEnum.GestureGroup) {
         lastBatch?.let { (start, group) ->
-            val end = start + (group.actions.maxOfOrNull { it.startTime + it.duration } ?: 0L)
+            val end = start + group.computeEndTime()
             group.delay = (date - end).coerceAtLeast(0L)
         }
         lastBatch = date to actionGroup

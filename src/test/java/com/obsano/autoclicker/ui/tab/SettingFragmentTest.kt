@@ -75,9 +75,7 @@ class SettingFragmentTest : ApiServerTest() {
 
     @Test
     fun vipNeverSeesThePriceRow() = runBlocking {
-        val paid = BillingClient.armPurchase(ApiServerStandIn.MONTHLY)
-        PayRepository.handlePurchaseOnServer(paid, BillingClient.ProductType.SUBS).first()
-        UserRepository.refreshUserVipInfo()
+        becomeVip()
         val fragment = openSettings()
         awaitPrice(fragment)
         assertEquals(View.GONE, fragment.mBinding.clVipPrice.visibility)
@@ -123,9 +121,7 @@ class SettingFragmentTest : ApiServerTest() {
         assertEquals(listOf(SizeUtils.dp2px(60f), SizeUtils.dp2px(24f)), listOf(AppSettings.pointSize(), AppSettings.sideBarIconSizePx()))
         assertFalse(AppSettings.isDarkTheme())
 
-        val paid = BillingClient.armPurchase(ApiServerStandIn.MONTHLY)
-        PayRepository.handlePurchaseOnServer(paid, BillingClient.ProductType.SUBS).first()
-        UserRepository.refreshUserVipInfo()
+        becomeVip()
         screen = openRow(fragment, fragment.mBinding.flCustomSize, CustomizationActivity::class.java)
         assertFalse(screen.findViewById<View>(R.id.sw_dark_mode).isShown)
         screen.findViewById<View>(R.id.sw_side_bar_dark).performClick()
