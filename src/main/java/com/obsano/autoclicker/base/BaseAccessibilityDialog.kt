@@ -1,12 +1,12 @@
 package com.obsano.autoclicker.base
 
-import android.annotation.SuppressLint
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
 import com.obsano.autoclicker.service.AutoClickService
@@ -14,6 +14,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
+import kotlin.math.hypot
+import kotlin.math.roundToInt
 
 /**
  * A floating window over other apps: a Dialog made from the accessibility service's context, shown as
@@ -68,30 +70,55 @@ abstract class BaseAccessibilityDialog<VB : ViewBinding>(themeResId: Int = 0) :
         else window.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
-    /** Dragging [view] moves the whole window. */
-    @SuppressLint("ClickableViewAccessibility")
+    private var dragView: View? = null
+    private var dragStart: FloatArray? = null
+    private var dragging = false
+
+    /**
+     * A finger that goes down on [view] and moves past the touch slop drags the whole window after it;
+     * a touch that does not move still reaches the view under the finger (a tap stays a click).
+     */
     fun bindDragView(view: View) {
-        var lastX = 0f
-        var lastY = 0f
-        view.setOnTouchListener { v, event ->
-            when (event.actionMasked) {
-                MotionEvent.ACTION_DOWN -> {
-                    lastX = event.rawX
-                    lastY = event.rawY
-                }
-                MotionEvent.ACTION_MOVE -> {
-                    val attrs = window?.attributes ?: return@setOnTouchListener false
-                    attrs.x += (event.rawX - lastX).toInt()
-                    attrs.y += (event.rawY - lastY).toInt()
-                    lastX = event.rawX
-                    lastY = event.rawY
-                    window?.attributes = attrs
-                    onWindowPositionUpdate()
-                }
-                MotionEvent.ACTION_UP -> if (event.eventTime - event.downTime < 200) v.performClick()
+        dragView = view
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        val view = dragView ?: return super.dispatchTouchEvent(ev)
+        val attrs = window?.attributes ?: return super.dispatchTouchEvent(ev)
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                dragging = false
+                val at = IntArray(2).also(view::getLocationOnScreen)
+                val inside = ev.rawX >= at[0] && ev.rawX < at[0] + view.width && ev.rawY >= at[1] && ev.rawY < at[1] + view.height
+                dragStart = if (inside) floatArrayOf(ev.rawX, ev.rawY, attrs.x.toFloat(), attrs.y.toFloat()) else null
+                return super.dispatchTouchEvent(ev) || inside
             }
-            true
+            MotionEvent.ACTION_MOVE -> {
+                val start = dragStart ?: return super.dispatchTouchEvent(ev)
+                val dx = ev.rawX - start[0]
+                val dy = ev.rawY - start[1]
+                if (!dragging) {
+                    if (hypot(dx, dy) < ViewConfiguration.get(context).scaledTouchSlop) return super.dispatchTouchEvent(ev)
+                    dragging = true
+                    val cancel = MotionEvent.obtain(ev).apply { action = MotionEvent.ACTION_CANCEL }
+                    super.dispatchTouchEvent(cancel)
+                    cancel.recycle()
+                }
+                attrs.x = (start[2] + dx).roundToInt()
+                attrs.y = (start[3] + dy).roundToInt()
+                window?.attributes = attrs
+                // Posted, so it runs once the window has been laid out at its new place.
+                view.post(::onWindowPositionUpdate)
+                return true
+            }
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (dragging) {
+                dragging = false
+                dragStart = null
+                view.post(::onWindowPositionUpdate)
+                return true
+            }
         }
+        return super.dispatchTouchEvent(ev)
     }
 
     /** Called after the window was dragged to a new place. */
