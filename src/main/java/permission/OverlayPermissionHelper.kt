@@ -17,6 +17,5 @@ object OverlayPermissionHelper {
         return enabled.split(':').any { ComponentName.unflattenFromString(it) == service }
     }
 
-    fun getAccessibilitySettingsIntent(): Intent =
-        Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    fun getAccessibilitySettingsIntent(): Intent = Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS)
 }

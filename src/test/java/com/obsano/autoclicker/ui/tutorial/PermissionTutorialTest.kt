@@ -1,6 +1,7 @@
 package com.obsano.autoclicker.ui.tutorial
 
 import android.app.Activity
+import android.content.Intent
 import android.provider.Settings
 import com.obsano.autoclicker.automation.connectService
 import com.obsano.autoclicker.automation.idleFor
@@ -43,6 +44,7 @@ class PermissionTutorialTest {
         tutorial.mBinding.tvGoToSettings.performClick()
         val settings = started.nextStartedActivity
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, settings.action)
+        assertEquals(0, settings.flags and Intent.FLAG_ACTIVITY_NEW_TASK) // else Android answers the launch "cancelled" at once
         shadowOf(tutorial).receiveResult(settings, Activity.RESULT_CANCELED, null)
         idleFor(100)
         assertTrue(tutorial.supportFragmentManager.fragments.any { it is AsNotOpenDialog })
