@@ -1,12 +1,15 @@
 package com.obsano.autoclicker.ui.tab
 
 import com.obsano.autoclicker.ApiServerTest
+import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.widget.PopupWindow
 import androidx.fragment.app.DialogFragment
 import apiserver.ApiServerStandIn
+import app.ui.ModeSelectAdapter
 import com.android.billingclient.api.BillingClient
 import com.obsano.autoclicker.R
 import com.obsano.autoclicker.automation.AutoManagerV3
@@ -36,6 +39,7 @@ import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import storage.AppConfigStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -142,6 +147,40 @@ class ScriptFragmentTest : ApiServerTest() {
         DialogUnlockBinding.bind(fragment.shown<UnlockPremiumDialog>().requireView()).tvUnlockNow.performClick()
         assertEquals(PayScene.ScriptPageRecord, started().getSerializableExtra(PayActivity.PAY_SCENE_KEY))
         assertEquals(SideBarMode.SYNC, AutoManagerV3.sideBarMode.value)
+    }
+
+    /** A finger's tap at the centre of [view], as the window gets it: x/y in the window, rawX/rawY on the screen. */
+    private fun Activity.tap(view: View) {
+        val at = IntArray(2).also(view::getLocationOnScreen)
+        val window = IntArray(2).also(this.window.decorView::getLocationOnScreen)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            event.offsetLocation(-window[0].toFloat(), -window[1].toFloat())
+            this.window.decorView.dispatchTouchEvent(event)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun onAPhoneAFingerReachesTheModeListsStartAndTheCountBarBesideThePromotionFloat() {
+        connectService()
+        val modes = Robolectric.buildActivity(ModeSelectActivity::class.java).setup().get()
+        val list = modes.mBinding.rcyMode
+        modes.tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        repeat(100) { if (!(list.adapter as ModeSelectAdapter).currentList[1].isSelected) Thread.sleep(10).also { shadowOf(Looper.getMainLooper()).idle() } }
+        val start = modes.mBinding.tvStart
+        assertTrue(IntArray(2).also(start::getLocationOnScreen)[1] + start.height <= modes.window.decorView.height)
+        modes.tap(start)
+        assertEquals(SideBarMode.SYNC, AutoManagerV3.sideBarMode.value)
+
+        save(ScriptEntity(name = "Script 1", script = AutoScriptV3.SingleScript()))
+        val fragment = openScripts()
+        fragment.awaitScripts(1)
+        assertEquals(View.VISIBLE, controller.get().binding.clFloatView.visibility)
+        controller.get().tap(fragment.mBinding.clScriptDetail)
+        assertEquals(ModeSelectActivity::class.java.name, started().component?.className)
+        assertNull(started()) // and not the promotion pay page
     }
 
     private fun ScriptFragment.popupAction(position: Int, action: Int) {
