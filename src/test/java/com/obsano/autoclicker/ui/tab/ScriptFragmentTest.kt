@@ -14,6 +14,7 @@ import com.android.billingclient.api.BillingClient
 import com.obsano.autoclicker.R
 import com.obsano.autoclicker.automation.AutoManagerV3
 import com.obsano.autoclicker.automation.connectService
+import com.obsano.autoclicker.automation.finger
 import com.obsano.autoclicker.automation.constant.SideBarMode
 import com.obsano.autoclicker.automation.idleFor
 import com.obsano.autoclicker.automation.v3.AutoScriptV3
@@ -149,16 +150,10 @@ class ScriptFragmentTest : ApiServerTest() {
         assertEquals(SideBarMode.SYNC, AutoManagerV3.sideBarMode.value)
     }
 
-    /** A finger's tap at the centre of [view], as the window gets it: x/y in the window, rawX/rawY on the screen. */
+    /** A finger's tap at the centre of [view], as the window gets it. */
     private fun Activity.tap(view: View) {
         val at = IntArray(2).also(view::getLocationOnScreen)
-        val window = IntArray(2).also(this.window.decorView::getLocationOnScreen)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            event.offsetLocation(-window[0].toFloat(), -window[1].toFloat())
-            this.window.decorView.dispatchTouchEvent(event)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) window.finger(action, at[0] + view.width / 2f, at[1] + view.height / 2f)
     }
 
     @Test
