@@ -50,7 +50,7 @@ public interface VersionedContentOrBuilder extends
       return content_;
     }
     
-    public final void setContent(ByteString value) {
+    private void setContent(ByteString value) {
       value.getClass();
       content_ = value;
       

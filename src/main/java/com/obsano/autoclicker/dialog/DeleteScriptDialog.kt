@@ -7,7 +7,7 @@ import com.obsano.autoclicker.base.BaseDialogFragment
 import com.obsano.autoclicker.databinding.DialogConfirmBinding
 
 /** Asks before a saved script is deleted; [onConfirm] deletes it. */
-class DeleteScriptDialog(private val onConfirm: () -> Unit) : BaseDialogFragment<DialogConfirmBinding>() {
+class DeleteScriptDialog(private val onConfirm: () -> Unit = {}) : BaseDialogFragment<DialogConfirmBinding>() {
 
     override fun getDialogFragmentParams(): DialogParams = DialogParams().setSize((ScreenUtils.getScreenWidth() * 0.8).toInt())
 

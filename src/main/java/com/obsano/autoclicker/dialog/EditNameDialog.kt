@@ -5,7 +5,7 @@ import com.obsano.autoclicker.base.BaseDialogFragment
 import com.obsano.autoclicker.databinding.DialogEditNameBinding
 
 /** Renames a saved script; [onConfirm] gets the new name, when it is not blank. */
-class EditNameDialog(private val name: String, private val onConfirm: (String) -> Unit) :
+class EditNameDialog(private val name: String = "", private val onConfirm: (String) -> Unit = {}) :
     BaseDialogFragment<DialogEditNameBinding>() {
 
     override fun getDialogFragmentParams(): DialogParams = DialogParams().setSize((ScreenUtils.getScreenWidth() * 0.8).toInt())

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * Full-screen retention offer: the first package is shown as a struck-through comparison price,
  * and only the second package can be bought.
  */
-class RetentionDialog(private val payScene:PayScene):BaseDialogFragment<DialogRetentionBinding>() {
+class RetentionDialog(private val payScene:PayScene = PayScene.NotSet):BaseDialogFragment<DialogRetentionBinding>() {
 
     private val payViewModel: PayViewModel by viewModels { PayViewModel.FACTORY }
 

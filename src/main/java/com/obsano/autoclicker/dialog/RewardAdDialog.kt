@@ -10,7 +10,7 @@ import com.obsano.autoclicker.databinding.DialogRewardAdBinding
  * Shows a progress view while the rewarded ad loads, then shows the ad; onReward runs once the
  * reward is earned.
  */
-class RewardAdDialog(private val onReward: () -> Unit) : BaseDialogFragment<DialogRewardAdBinding>() {
+class RewardAdDialog(private val onReward: () -> Unit = {}) : BaseDialogFragment<DialogRewardAdBinding>() {
 
     override fun getDialogFragmentParams(): DialogParams =
         DialogParams().setCancelable(false).setCancelableTouchOutside(false)

@@ -6,7 +6,7 @@ import com.obsano.autoclicker.base.BaseDialogFragment
 import com.obsano.autoclicker.databinding.DialogConfirmBinding
 
 /** Shown at the free script limit; a rewarded ad unlocks one more script ([onUnlocked]). */
-class ScriptLimitDialog(private val onUnlocked: () -> Unit) : BaseDialogFragment<DialogConfirmBinding>() {
+class ScriptLimitDialog(private val onUnlocked: () -> Unit = {}) : BaseDialogFragment<DialogConfirmBinding>() {
 
     override fun getDialogFragmentParams(): DialogParams = DialogParams().setSize((ScreenUtils.getScreenWidth() * 0.8).toInt())
 

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.obsano.autoclicker.base.BaseDialogFragment
 import com.obsano.autoclicker.databinding.DialogUnlockCpsResultBinding
 
-class UnlockCpsResultDialog(private val onAdUnlock: () -> Unit) :
+class UnlockCpsResultDialog(private val onAdUnlock: () -> Unit = {}) :
     BaseDialogFragment<DialogUnlockCpsResultBinding>() {
 
     override fun getDialogFragmentParams(): DialogParams {

@@ -7,7 +7,7 @@ import com.obsano.autoclicker.constant.PayScene
 import com.obsano.autoclicker.databinding.DialogUnlockBinding
 import com.obsano.autoclicker.ui.pay.PayActivity
 
-class UnlockPremiumDialog(private val payScene: PayScene, private val onAdUnlock: () -> Unit) :
+class UnlockPremiumDialog(private val payScene: PayScene = PayScene.NotSet, private val onAdUnlock: () -> Unit = {}) :
     BaseDialogFragment<DialogUnlockBinding>() {
 
     override fun getDialogFragmentParams(): DialogParams {

@@ -8,6 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 
@@ -130,8 +131,10 @@ object UpdateManager {
      * 注册安装状态监听，下载完成后重启安装
      */
     private fun addInstallStateListener(appUpdateManager: AppUpdateManager) {
-        // Receives every install status change reported by this manager instance.
-        appUpdateManager.registerListener { state: InstallState ->
+        // Receives every install status change reported by this manager instance, until the flow
+        // ends (cancelled, failed or installed).
+        lateinit var listener: InstallStateUpdatedListener
+        listener = InstallStateUpdatedListener { state: InstallState ->
             when(state.installStatus()){
 
                 InstallStatus.PENDING->{
@@ -165,6 +168,10 @@ object UpdateManager {
                 InstallStatus.UNKNOWN->{
                 }
             }
+            if (state.installStatus() in listOf(InstallStatus.CANCELED, InstallStatus.FAILED, InstallStatus.INSTALLED)) {
+                appUpdateManager.unregisterListener(listener)
+            }
         }
+        appUpdateManager.registerListener(listener)
     }
 }

@@ -3,6 +3,7 @@ package com.obsano.autoclicker.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.preference.PreferenceManager
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.google.android.ump.ConsentRequestParameters
@@ -95,9 +96,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), CancelAdapt {
 
 
     private fun setPrivacyConsent() {
-        // 设置GDPR和CCPA(Vungle)
-        VunglePrivacySettings.setGDPRStatus(true, "v1.0.0")
-        VunglePrivacySettings.setCCPAStatus(true)
+        // 设置GDPR和CCPA(Vungle): the choice the user made in the form, which UMP keeps as IAB TCF
+        // values; purpose 1 (store or access information on a device) is the consent. Where GDPR
+        // does not apply no choice was asked for, and consent stands.
+        val tcf = PreferenceManager.getDefaultSharedPreferences(this)
+        val consent = tcf.getInt("IABTCF_gdprApplies", 0) != 1 || tcf.getString("IABTCF_PurposeConsents", "")!!.startsWith("1")
+        VunglePrivacySettings.setGDPRStatus(consent, "v1.0.0")
+        VunglePrivacySettings.setCCPAStatus(consent)
     }
 
     private fun startHomeActivity() {

@@ -49,4 +49,14 @@ class UnlockDialogsTest {
         idle()
         assertTrue(unlocked)
     }
+
+    @Test
+    fun cpsResultIsRestoredWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        UnlockCpsResultDialog {}.show(controller.get().supportFragmentManager)
+        idle()
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.single() is UnlockCpsResultDialog)
+    }
 }

@@ -3,12 +3,14 @@ package com.obsano.autoclicker.ui
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.preference.PreferenceManager
 import apiserver.ApiServerStandIn
 import com.android.billingclient.api.BillingClient
 import com.obsano.autoclicker.admob.SplashAdManager
 import com.obsano.autoclicker.repository.PayRepository
 import com.obsano.autoclicker.repository.UserRepository
 import com.obsano.autoclicker.ui.guide.GuidanceActivity
+import com.vungle.ads.VunglePrivacySettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -89,5 +91,18 @@ class SplashActivityTest {
         // The ad loaded and was shown: showing clears it.
         assertFalse(SplashAdManager.loadFailed)
         assertNull(SplashAdManager.appOpenAd)
+    }
+
+    @Test
+    fun aUserWhoDeclinedConsentInTheFormIsPassedOnToTheAdNetworkAsDeclined() {
+        // What the consent form keeps when the user declines: IAB TCF values, purpose 1 refused.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putInt("IABTCF_gdprApplies", 1).putString("IABTCF_PurposeConsents", "0000000000").apply()
+        launch()
+        idle(100)
+        val choices = listOf("gdprConsent", "ccpaOptIn").map {
+            VunglePrivacySettings::class.java.getDeclaredField(it).apply { isAccessible = true }.get(null)
+        }
+        assertEquals(listOf(false, false), choices)
     }
 }

@@ -88,21 +88,21 @@ class RecordWindow(private val recordListener: RecordListener) : BaseAccessibili
         })
     }
 
-    // 如果整条轨迹里所有相邻点都在容差内，视为 tap
+    // 如果整条轨迹里所有点都在起点的容差内，视为 tap
     private fun isTap(track: RecordedTrack): Boolean {
-        // Only steps between neighbouring points are checked, so a slow drag whose steps all stay
-        // within 10.0 also counts as a tap. Steps of 3, 4 and 12 give 12, which makes a swipe.
+        // Every point is measured from the first, so a slow drag of small steps that ends more
+        // than 10.0 away is a swipe.
         return maxStepDistance(track) <= 10.0
     }
 
-    // 计算轨迹中相邻点之间的最大距离
+    // 计算轨迹中各点离起点的最大距离
     private fun maxStepDistance(track: RecordedTrack): Double {
         val points = track.points
         var max = 0.0
         // With fewer than two points the range is empty and the result is 0.0, so a single-point
         // track is a tap.
         for (i in 0 until points.size - 1) {
-            val dist = points[i].distanceTo(points[i + 1])
+            val dist = points[0].distanceTo(points[i + 1])
             if (dist > max) max = dist
         }
         return max

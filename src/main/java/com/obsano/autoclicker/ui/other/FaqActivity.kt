@@ -93,9 +93,11 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back is matched on event.keyCode, not the keyCode parameter, so a null event skips the
-        // ad exit. The event is still passed to super afterwards.
+        // ad exit. Back is consumed, so the screen closes only after the ad, and a held key's
+        // repeats request no further ads.
         if (event?.keyCode == KeyEvent.KEYCODE_BACK) {
-            exitWithAd()
+            if (event.repeatCount == 0) exitWithAd()
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }

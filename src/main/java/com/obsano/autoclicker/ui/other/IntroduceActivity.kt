@@ -114,7 +114,8 @@ class IntroduceActivity : BaseActivity<ActivityIntroduceBinding>(), CancelAdapt 
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (event?.keyCode == KeyEvent.KEYCODE_BACK) {
-            exitWithAd()
+            if (event.repeatCount == 0) exitWithAd()
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }
