@@ -14,7 +14,4 @@ public final class BannerAdPaidEventForwarder implements OnPaidEventListener {
     public final void onPaidEvent(AdValue it) {
         BannerAdManager.onPrimaryPaidEvent(it);
     }
-
-    public BannerAdPaidEventForwarder(int ignored) {
-    }
 }

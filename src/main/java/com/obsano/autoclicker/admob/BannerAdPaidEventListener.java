@@ -14,7 +14,4 @@ public final class BannerAdPaidEventListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue it) {
         BannerAdManager.onSecondaryPaidEvent(it);
     }
-
-    public BannerAdPaidEventListener(int ignored) {
-    }
 }

@@ -14,7 +14,4 @@ public final class RewardAdPaidEventListener implements OnPaidEventListener {
     public final void onPaidEvent(AdValue it) {
         RewardAdLoadCallback.onPaidEvent(it);
     }
-
-    public RewardAdPaidEventListener(int ignored) {
-    }
 }

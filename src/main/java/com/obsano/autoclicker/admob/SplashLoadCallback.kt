@@ -30,7 +30,7 @@ class SplashLoadCallback(private val requestTime: Long) : AppOpenAd.AppOpenAdLoa
         Log.d("SplashAdManager", "开屏广告,加载成功,平台：" + ad.responseInfo.loadedAdapterResponseInfo?.adSourceName)
         SplashAdManager.appOpenAd = ad
         // Paid impressions go through the same revenue tracking as rewarded ads.
-        ad.onPaidEventListener = AdManagerPaidEventListenerL()
+        ad.onPaidEventListener = SplashAdPaidEventListener()
         SplashAdManager.loadFailed = false
         SplashAdManager.loading = false
         // Restarts the four-hour freshness window.

@@ -11,9 +11,4 @@ public final class HomeActivityCallback implements ResultCallback {
    public final void onResult(List params, boolean complete) {
       HomeActivity.onCallbackResult(params, complete);
    }
-
-   /**
-    * The int argument is ignored, so this behaves like the no-argument constructor.
-    */
-   public HomeActivityCallback(int i) {}
 }

@@ -10,6 +10,4 @@ public final class HomeCheckListener implements CompoundButton.OnCheckedChangeLi
       // Passes the toggled button and its new state straight to HomeFragment's static handler.
       HomeFragment.onAntiDetectionCheckedChange(buttonView, isChecked);
    }
-
-   public HomeCheckListener(int i) {}
 }

@@ -14,6 +14,4 @@ public final class PurchaseListener implements PurchasesUpdatedListener {
       // handler.
       SettingFragment.handlePurchases(result, purchases);
    }
-
-   public PurchaseListener(int i) {}
 }
