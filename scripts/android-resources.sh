@@ -19,7 +19,7 @@ for f in "$target"/aar-files/*.aar; do
     if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$target/classes"; fi
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' -d "$target/classes"; done
     if [ -d "$d/res" ]; then
-      # Android 12 attribute that the Android 10 framework does not know (BUILD.md)
+      # Android 12 attribute that the Android 10 framework does not know
       find "$d/res" -name '*.xml' -path '*values*' -exec sed -i '/<attr name="android:lStar"\/>/d' {} +
       rm -f "$flat/$name.zip"
       if [ -n "$(find "$d/res" -type f | head -1)" ]; then aapt2 compile --dir "$d/res" -o "$flat/$name.zip"; fi

@@ -30,10 +30,7 @@ data class AntiDetectSettings(
     var clickPositionPx: Int = 5,
 )
 
-/**
- * The app's one settings store, kept in SharedPreferences. Every package that used to import its own
- * copy (`vm.`, `config.`, `util.`, `common.`, `storage.`, `vm.p_2`) now imports this object.
- */
+/** The app's one settings store, kept in SharedPreferences. */
 object AppConfigStore {
     private const val PREFS_NAME = "app_config"
     private val json = Json { ignoreUnknownKeys = true }

@@ -26,7 +26,7 @@ public final class StringConstants {
             1273, 1253, 1253, 1249, 1250, 1195, 1214, 1214, 1254, 1278, 1277, 1272, 1255, 1268, 1215, 1264, 1270, 1266, 1277, 1272, 1266, 1274, 1268, 1251, 1215, 1266, 1278, 1276, 1214, 1272, 1279, 1269, 1268, 1257, 1214, 1271, 1268, 1268, 1269, 1267, 1264, 1266, 1274, 1214, 1272, 1279, 1269, 1268, 1257, 1215, 1273, 1253, 1276, 1277
     };
 
-    // Hands out the table only while the probe reports a negative value
+    // Hands out the table only while ReflectHelper.guardValueB() is negative
     public static short[] getEncodedTable() {
         return ReflectHelper.guardValueB() < 0 ? StringConstants.encodedTable : null;
     }

@@ -45,7 +45,7 @@ object UserRepository {
     }
 
     /**
-     * These getters read AppConfigStore directly, so they reflect the last saved info, not the
+     * These read AppConfigStore directly, so they reflect the last saved info, not the
      * LiveData value.
      */
     val isPermanentVip: Boolean
@@ -76,7 +76,7 @@ object UserRepository {
                 createTime = loginBean.create_time,
                 expireTime = loginBean.expire_time,
             )
-            // Saved before the LiveData and tracker calls, so the store already holds the new
+            // Saved before the LiveData and analytics calls, so the store already holds the new
             // info.
             AppConfigStore.saveUserInfo(result)
             userInfoLiveData.postValue(result)

@@ -7,7 +7,7 @@ import com.obsano.autoclicker.net.bean.pay.VipPackageOriginal
 
 internal val failure2: suspend (ApiResponse<ResultList<VipPackageOriginal>>) -> Unit = { response ->
     if (response is ApiResponse.Error) {
-        // Only an Error response reaches ToastUtils.S with its exception message; other responses
+        // Only an Error response reaches ToastUtils.showShort with its exception message; other responses
         // are ignored.
         ToastUtils.showShort(response.throwable.message)
     }

@@ -652,7 +652,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         }
 
         /**
-         * ToastUtils.W takes format arguments, so args must be an Array<Any?>. An empty array
+         * ToastUtils.showShort takes format arguments, so args must be an Array<Any?>. An empty array
          * shows the text as is.
          */
         @Suppress("UNCHECKED_CAST")
@@ -910,7 +910,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
     fun queryRecommendVipPackagePrice(billingClient: BillingClient) {
         val repository = payRepository()
         val s = appVersionName(configStore())
-        // The package query takes a fixed type string and the vip_value from AppConfigStore. The !! throws
+        // The package query takes a fixed type string and AppConfigStore.vipPackageParam(). The !! throws
         // if either the ReflectHelper gate in queryPackages or an upstream getter fails.
         val flow = queryPackages(repository, ViewActions.decode(stringData(), 723, 1, 1397), s)!!
         launchFlow(
