@@ -115,7 +115,7 @@ class VipPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (offerDetail != null) {
                 val offerDisplay = item.vipPackageOriginal.offerList.firstOrNull()
                 offerDisplay?.let {
-                    val price = BillingPeriods.getPriceValue(offerDetail)
+                    val price = BillingPeriods.getCurrencySymbol(offerDetail)
                     // A missing price text is shown as blank.
                     val priceText = BillingPeriods.getPriceText(offerDetail)?:""
                     val conversionPrice = offerDetail.getConversionPrice(it.conversionType)
@@ -138,7 +138,7 @@ class VipPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             } else if (basePlanDetail != null) {
                 val vipPackageOriginal = item.vipPackageOriginal
-                val price = BillingPeriods.getPriceValue(basePlanDetail)
+                val price = BillingPeriods.getCurrencySymbol(basePlanDetail)
                 val priceText = BillingPeriods.getPriceText(item.basePlanDetail)?:""
                 val conversionPrice = basePlanDetail.getConversionPrice(vipPackageOriginal.conversionType)
                 holder.binding.apply {
@@ -168,7 +168,7 @@ class VipPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (offerDetail != null) {
                 val offerDisplay = item.vipPackageOriginal.offerList.firstOrNull()
                 offerDisplay?.let {
-                    val price = BillingPeriods.getPriceValue(offerDetail)
+                    val price = BillingPeriods.getCurrencySymbol(offerDetail)
                     val priceText = BillingPeriods.getPriceText(offerDetail)?:""
                     val conversionPrice = offerDetail.getConversionPrice(it.conversionType)
                     holder.binding.apply {
@@ -183,7 +183,7 @@ class VipPackageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             } else if (basePlanDetail != null) {
                 val vipPackageOriginal = item.vipPackageOriginal
-                val price = BillingPeriods.getPriceValue(basePlanDetail)
+                val price = BillingPeriods.getCurrencySymbol(basePlanDetail)
                 val priceText = BillingPeriods.getPriceText(item.basePlanDetail)?:""
                 val conversionPrice = basePlanDetail.getConversionPrice(vipPackageOriginal.conversionType)
                 holder.binding.apply {

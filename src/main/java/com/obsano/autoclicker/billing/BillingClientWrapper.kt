@@ -167,9 +167,8 @@ class BillingClientWrapper(
      * @param productIdList 要查询的所有商品 id list
      * @param isSubs        是否订阅商品查询, true是订阅产品，false是内购产品
      */
-    suspend fun queryProductDetail(productIdList: List<String>, isSubs: Boolean = BillingClient.ProductType.SUBS == BillingClient.ProductType.SUBS): ProductDetailsResult {
-        // The isSubs default compares SUBS with itself, so it is always true and a call that omits
-        // it queries subscriptions. All ids share one product type, so subscription and in-app ids
+    suspend fun queryProductDetail(productIdList: List<String>, isSubs: Boolean = true): ProductDetailsResult {
+        // A call that omits isSubs queries subscriptions. All ids share one product type, so subscription and in-app ids
         // need separate calls.
         return withContext(Dispatchers.IO) {
             Log.d(TAG, "查询productId列表：$productIdList")

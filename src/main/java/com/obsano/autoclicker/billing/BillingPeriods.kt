@@ -9,7 +9,7 @@ import java.util.Currency
 object BillingPeriods {
 
     /** The currency symbol of the plan's recurring price, put before a converted amount. */
-    fun getPriceValue(offer: SubscriptionOfferDetails): String {
+    fun getCurrencySymbol(offer: SubscriptionOfferDetails): String {
         val code = offer.pricingPhases.pricingPhaseList.lastOrNull()?.priceCurrencyCode ?: return ""
         return Currency.getInstance(code).symbol
     }

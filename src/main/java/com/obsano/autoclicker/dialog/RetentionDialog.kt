@@ -47,7 +47,7 @@ class RetentionDialog(private val payScene:PayScene = PayScene.NotSet):BaseDialo
 
     override fun initView() {
         setStrikeThroughPrice()
-        subscribeLiveData()
+        subscribeBillingEvents()
 
         setUpEvents()
 
@@ -71,9 +71,9 @@ class RetentionDialog(private val payScene:PayScene = PayScene.NotSet):BaseDialo
     private suspend fun onVipPackageDataReady(vipPackageBean: List<VipPackageOriginal>) {
         // Ids are de-duplicated because two packages may share one product and differ only by base
         // plan.
-        val sortedProductIds = vipPackageBean.map { it.productId }.distinct()
+        val productIds = vipPackageBean.map { it.productId }.distinct()
 
-        val tempProductList = payViewModel.queryProductDetails(sortedProductIds)
+        val tempProductList = payViewModel.queryProductDetails(productIds)
 
         // With no details, both cards keep their layout defaults and the continue button does
         // nothing.
@@ -155,7 +155,7 @@ class RetentionDialog(private val payScene:PayScene = PayScene.NotSet):BaseDialo
     }
 
 
-    private fun subscribeLiveData(){
+    private fun subscribeBillingEvents(){
         payViewModel.purchaseFlow.onEach { result ->
             when (result) {
                 is BillingEvent.PurchaseSuccess -> {

@@ -54,7 +54,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
         val FACTORY: ViewModelProvider.Factory = viewModelFactory {
             initializer {
                 // checkNotNull throws if the creation extras carry no Application.
-                PayViewModel(checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]) as Application)
+                PayViewModel(checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]))
             }
         }
     }
@@ -150,7 +150,6 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
                 ToastUtils.showShort(this.throwable.message)
             }
             if (this is ApiResponse.Success) {
-                val vipInfo = this.data
                 Log.d(logTag, "订阅流程：开通VIP成功")
                 ToastUtils.showLong(R.string.vip_activated)
             }
@@ -227,7 +226,7 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
                 )
                 ToastUtils.showShort(
                     "Query Product Detail failed" +
-                            ",code:${responseCode},${"mgs:${queryProductDetailResult.billingResult.debugMessage}"}"
+                            ",code:${responseCode},mgs:${queryProductDetailResult.billingResult.debugMessage}"
                 )
             }
             // Reached only after a failed query. A null result here means the query failed or
@@ -327,7 +326,6 @@ class PayViewModel(application: Application) : AndroidViewModel(application) {
                         ToastUtils.showShort(this.throwable.message)
                     }
                     if (this is ApiResponse.Success) {
-                        val vipInfo = this.data
                         Log.d(logTag, "恢复订阅：成功")
                         ToastUtils.showLong(R.string.restore_success)
                     }

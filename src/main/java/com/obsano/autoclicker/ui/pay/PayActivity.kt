@@ -61,10 +61,10 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
     override fun getBinding(): ActivityPayBinding = ActivityPayBinding.inflate(layoutInflater)
 
     private fun readPayScene() {
-        val sceneIntent = intent.getSerializableExtra(PAY_SCENE_KEY)
+        val sceneExtra = intent.getSerializableExtra(PAY_SCENE_KEY)
         // The cast fails when the extra is missing or is not a PayScene. createIntent and start
         // always put one, defaulting to NotSet.
-        payScene = sceneIntent as PayScene
+        payScene = sceneExtra as PayScene
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -97,13 +97,13 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
     }
 
     private fun setUpSubscriptionTip() {
-        val c2 = getString(R.string.subscription_agreement)
-        val c1 = String.format(getString(R.string.subscription_tip), c2)
-        val ss = SpannableString(c1)
+        val agreement = getString(R.string.subscription_agreement)
+        val tip = String.format(getString(R.string.subscription_tip), agreement)
+        val ss = SpannableString(tip)
         // The formatted tip must contain the agreement text. Otherwise indexOf returns -1 and
         // setSpan throws.
-        val startIndex = c1.indexOf(c2)
-        val endIndex = startIndex + c2.length
+        val startIndex = tip.indexOf(agreement)
+        val endIndex = startIndex + agreement.length
         ss.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebActivity.start(widget.context, getString(R.string.subscription_agreement), "https://www.app.example/h5/agreement.html")
@@ -231,19 +231,19 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         when (payScene) {
             PayScene.Welcome -> PayRepository
                 .getVipPackages("4", AppConfigStore.welcomeVipPackageIds())
-                .onEach(failure1)
+                .onEach(welcomeVipPackageFailure)
                 .onSuccess { setUpWelcomeVipPage(it) }
                 .launchIn(lifecycleScope)
 
             PayScene.Promotion -> PayRepository
                 .getVipPackages("2", AppConfigStore.promotionVipPackageIds())
-                .onEach(failure2)
+                .onEach(promotionVipPackageFailure)
                 .onSuccess { setUpPromotionVipPage(it) }
                 .launchIn(lifecycleScope)
 
             else -> PayRepository
                 .getVipPackages("1", AppConfigStore.commonVipPackageIds())
-                .onEach(failure3)
+                .onEach(normalVipPackageFailure)
                 .onSuccess { setUpNormalVipPage(it) }
                 .launchIn(lifecycleScope)
         }
@@ -282,8 +282,8 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         val monthlyOffer = monthlyProduct.subscriptionOfferDetails?.firstOrNull { it.offerId.isNullOrEmpty().not() && it.offerId == monthlyOfferDetail?.offerId }
         val yearlyOffer = yearlyProduct.subscriptionOfferDetails?.firstOrNull { it.offerId.isNullOrEmpty().not() && it.offerId == yearlyOfferDetail?.offerId }
 
-        val item1 = VipPackageItem(monthlyProduct, monthlyVip, monthlyBasePlan, monthlyOffer, monthlyVip.isSelected)
-        val item2 = VipPackageItem(yearlyProduct, yearlyVip, yearlyBasePlan, yearlyOffer, yearlyVip.isSelected)
+        val monthlyItem = VipPackageItem(monthlyProduct, monthlyVip, monthlyBasePlan, monthlyOffer, monthlyVip.isSelected)
+        val yearlyItem = VipPackageItem(yearlyProduct, yearlyVip, yearlyBasePlan, yearlyOffer, yearlyVip.isSelected)
 
         mBinding.clNormalPage.isVisible = true
 
@@ -296,7 +296,7 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
                 PayItemDecoration(2, SizeUtils.dp2px(10f), 0, false)
             )
         }
-        vipPackageAdapter.setItems(listOf(item1, item2))
+        vipPackageAdapter.setItems(listOf(monthlyItem, yearlyItem))
         vipPackageAdapter.onItemClickListener = { item, position ->
             setUpNormalVipPageClick(item, position)
         }
@@ -306,13 +306,13 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         val originalList = response.list
         val (productDetails, _) = payViewModel.queryVipProductDetails(originalList)
         val first = originalList.firstOrNull() ?: return
-        val firstOfferDetailList = first.offerList.firstOrNull()
+        val firstOffer = first.offerList.firstOrNull()
         val productDetail = productDetails.firstOrNull { it.productId == first.productId } ?: return
         val basePlan = productDetail.subscriptionOfferDetails?.firstOrNull { it.basePlanId == first.basePlanId && it.offerId.isNullOrEmpty() }
-        val offerDetail = productDetail.subscriptionOfferDetails?.firstOrNull { it.offerId.isNullOrEmpty().not() && it.offerId == firstOfferDetailList?.offerId }
+        val offerDetail = productDetail.subscriptionOfferDetails?.firstOrNull { it.offerId.isNullOrEmpty().not() && it.offerId == firstOffer?.offerId }
 
         // Shows the welcome page and binds the subscribe button to the chosen plan or offer token.
-        fun next(productDetail: ProductDetails, offerToken: String) {
+        fun showWelcomePage(productDetail: ProductDetails, offerToken: String) {
             mBinding.clWelcomePage.isVisible = true
             mBinding.tvTryLimitedVersion.paintFlags = mBinding.tvTryLimitedVersion.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             mBinding.tvWelcomePageSubscribeBtn.setOnClickListener {
@@ -329,19 +329,19 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
 
         // Without a usable offer, the base plan's price and texts are shown instead. If the base
         // plan is also missing, the welcome page stays hidden.
-        if (firstOfferDetailList == null || offerDetail == null) {
+        if (firstOffer == null || offerDetail == null) {
             // 没有优惠时显示的就是原价
             basePlan ?: return
             // A null display price leaves the placeholder replaced by an empty string.
             mBinding.tvWelcomePageSubText.text = first.bottomText.replace(PRICE_PLACEHOLDER, basePlan.displayPrice() ?: "")
             mBinding.tvWelcomePageSubscribeBtn.text = first.subBtnText
-            next(productDetail, basePlan.offerToken)
+            showWelcomePage(productDetail, basePlan.offerToken)
             return
         }
 
-        mBinding.tvWelcomePageSubText.text = firstOfferDetailList.bottomText.replace(PRICE_PLACEHOLDER, offerDetail.displayPrice() ?: "")
-        mBinding.tvWelcomePageSubscribeBtn.text = firstOfferDetailList.subBtnText
-        next(productDetail, offerDetail.offerToken)
+        mBinding.tvWelcomePageSubText.text = firstOffer.bottomText.replace(PRICE_PLACEHOLDER, offerDetail.displayPrice() ?: "")
+        mBinding.tvWelcomePageSubscribeBtn.text = firstOffer.subBtnText
+        showWelcomePage(productDetail, offerDetail.offerToken)
     }
 
     internal suspend fun isPayCheckPass(): Boolean {
@@ -390,15 +390,15 @@ class PayActivity : BaseActivity<ActivityPayBinding>() {
         val (_, productDetails) = payViewModel.queryVipProductDetails(originalList)
         val first = originalList.firstOrNull() ?: return
         val productDetail = productDetails.firstOrNull { it.productId == first.productId } ?: return
-        val monthly = productDetail.oneTimePurchaseOfferDetails ?: return
+        val oneTimeOffer = productDetail.oneTimePurchaseOfferDetails ?: return
 
         mBinding.clPromotionPage.isVisible = true
         // The quotient keeps the dividend's scale of 0, so it is a whole number rounded half-even.
         // For example, 2500000 gives 25, and 2550000 (25.5) gives 26.
         mBinding.tvPromotionPageOriginalPrice.text =
-            String.format("%s%s", Currency.getInstance(monthly.priceCurrencyCode).symbol, BigDecimal(monthly.priceAmountMicros).divide(BigDecimal(100000), RoundingMode.HALF_EVEN).toString())
+            String.format("%s%s", Currency.getInstance(oneTimeOffer.priceCurrencyCode).symbol, BigDecimal(oneTimeOffer.priceAmountMicros).divide(BigDecimal(100000), RoundingMode.HALF_EVEN).toString())
         mBinding.tvPromotionPageOriginalPrice.paintFlags = mBinding.tvPromotionPageOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-        mBinding.tvPromotionPageSubText.text = first.bottomText.replace(PRICE_PLACEHOLDER, monthly.formattedPrice)
+        mBinding.tvPromotionPageSubText.text = first.bottomText.replace(PRICE_PLACEHOLDER, oneTimeOffer.formattedPrice)
         mBinding.tvPromotionPageSubscribeBtn.text = first.subBtnText
         mBinding.tvPromotionPageSubscribeBtn.setOnClickListener {
             lifecycleScope.launch {

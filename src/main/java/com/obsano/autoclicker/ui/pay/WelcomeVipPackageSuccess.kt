@@ -4,7 +4,7 @@ import com.obsano.autoclicker.net.base.ApiResponse
 import com.obsano.autoclicker.net.bean.ResultList
 import com.obsano.autoclicker.net.bean.pay.VipPackageOriginal
 
-internal fun success2(activity: PayActivity): suspend (ApiResponse<ResultList<VipPackageOriginal>>) -> Unit = { response ->
+internal fun welcomeVipPackageSuccess(activity: PayActivity): suspend (ApiResponse<ResultList<VipPackageOriginal>>) -> Unit = { response ->
     if (response is ApiResponse.Success) {
         // Only a Success response passes its data to setUpWelcomeVipPage; anything else does
         // nothing.

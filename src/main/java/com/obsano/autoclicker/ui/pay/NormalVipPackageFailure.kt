@@ -5,7 +5,7 @@ import com.obsano.autoclicker.net.base.ApiResponse
 import com.obsano.autoclicker.net.bean.ResultList
 import com.obsano.autoclicker.net.bean.pay.VipPackageOriginal
 
-internal val failure3: suspend (ApiResponse<ResultList<VipPackageOriginal>>) -> Unit = { response ->
+internal val normalVipPackageFailure: suspend (ApiResponse<ResultList<VipPackageOriginal>>) -> Unit = { response ->
     if (response is ApiResponse.Error) {
         // Only an Error response reaches ToastUtils.showShort with its exception message; other responses
         // are ignored.
