@@ -59,7 +59,7 @@ object ShortcutHelper {
             setIntent(ViewActions.setIntentAction(newScriptIntent, shortcutAction))
         }.build()
 
-        val builder = ShortcutInfoCompat.Builder(context, UiHelper.decode(encodedChars, 141, 3, 2851)).apply {
+        val aboutShortcut = ShortcutInfoCompat.Builder(context, UiHelper.decode(encodedChars, 141, 3, 2851)).apply {
             setShortLabel(UiHelper.getText(context, R.string.about))
             setLongLabel(UiHelper.getText(context, R.string.about))
             setIcon(IconCompat.createWithResource(context, R.drawable.ic_shortcut_about_in_projects))
@@ -74,7 +74,7 @@ object ShortcutHelper {
         // longer used. The pushes that follow add back only the current three.
         ShortcutManagerCompat.removeAllDynamicShortcuts(context)
         ShortcutManagerCompat.pushDynamicShortcut(context, newScriptShortcut)
-        ShortcutManagerCompat.pushDynamicShortcut(context, builder)
+        ShortcutManagerCompat.pushDynamicShortcut(context, aboutShortcut)
         ShortcutManagerCompat.pushDynamicShortcut(context, configureShortcut)
     }
 

@@ -30,7 +30,7 @@ public class UiHelper {
     public static Intent putExtra(Object i, Object k, Object v) { return SettingHelper.guardValueD() > 0 ? ((android.content.Intent) i).putExtra((String) k, (String) v) : null; }
     public static String toText(Object sb) { return ReflectHelper.guardValueB() < 0 ? ((StringBuilder) sb).toString() : null; }
     public static void setClip(Object clipboard, Object clip) { if (ViewActions.guardValue() <= 0) ((android.content.ClipboardManager) clipboard).setPrimaryClip((android.content.ClipData) clip); }
-    public static String getText(Object fragment, int resId) { return SettingHelper.guardValueD() >= 0 ? ((android.content.Context) fragment).getString(resId) : null; }
+    public static String getText(Object context, int resId) { return SettingHelper.guardValueD() >= 0 ? ((android.content.Context) context).getString(resId) : null; }
     public static void setText(Object tv, Object text) { if (ReflectHelper.guardValueB() < 0) ((android.widget.TextView) tv).setText((CharSequence) text); }
     /**
      * requireContext throws IllegalStateException if the fragment is not attached, and the guard

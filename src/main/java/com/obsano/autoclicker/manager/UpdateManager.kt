@@ -9,8 +9,10 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.ActivityResult
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 
 // 应用内更新
 
@@ -38,29 +40,28 @@ object UpdateManager {
         // appUpdateInfo.isUpdateTypeAllowed(FLEXIBLE) 是否允许灵活性更新
         // 返回 AppUpdateInfo 的 Task
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
-        appUpdateInfoTask.addOnSuccessListener { listener: AppUpdateInfo ->
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
             // 有可用更新
-            if (listener.updateAvailability() == 2) {
-                Log.d("UpdateManager", "更新优先级：" + listener.updatePriority())
-                Log.d("UpdateManager", "新版本的versionCode：" + listener.availableVersionCode())
-                Log.d("UpdateManager", "是否允许灵活性更新?：" + listener.isUpdateTypeAllowed(0))
-                Log.d("UpdateManager", "是否允许立即更新?：" + listener.isUpdateTypeAllowed(1))
-                // 1 is AppUpdateType.IMMEDIATE and 0 is FLEXIBLE. Because of the branch order,
-                // immediate wins when both are allowed. If neither is allowed, nothing happens and
-                // no toast is shown.
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                Log.d(TAG, "更新优先级：" + appUpdateInfo.updatePriority())
+                Log.d(TAG, "新版本的versionCode：" + appUpdateInfo.availableVersionCode())
+                Log.d(TAG, "是否允许灵活性更新?：" + appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
+                Log.d(TAG, "是否允许立即更新?：" + appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
+                // Because of the branch order, immediate wins when both are allowed. If neither is
+                // allowed, nothing happens and no toast is shown.
                 when {
-                    listener.isUpdateTypeAllowed(1) -> {
+                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) -> {
                         isImmediate = true
                         // 申请弹出立即更新弹框
-                        appUpdateManager.startUpdateFlowForResult(listener, 1, activity, REQUEST_CODE)
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, activity, REQUEST_CODE)
                         // Registered each time a flow starts. This listener is what calls
                         // completeUpdate once a flexible download finishes.
                         addInstallStateListener(appUpdateManager)
                     }
-                    listener.isUpdateTypeAllowed(0x0000) -> {
+                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) -> {
                         isImmediate = false
                         // 申请弹出灵活性更新
-                        appUpdateManager.startUpdateFlowForResult(listener, AppUpdateType.FLEXIBLE, activity, REQUEST_CODE)
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, activity, REQUEST_CODE)
                         addInstallStateListener(appUpdateManager)
                     }
                 }
@@ -104,21 +105,19 @@ object UpdateManager {
      */
     fun onActivityResult(requestCode: Int,resultCode:Int, data: Intent?) {
         if (requestCode == REQUEST_CODE ) {
-            // -1 is RESULT_OK, 0 is RESULT_CANCELED and 1 is
-            // ActivityResult.RESULT_IN_APP_UPDATE_FAILED. All results are only logged, and the
-            // flow is never retried from here.
+            // All results are only logged, and the flow is never retried from here.
             when(resultCode)
             {
                 //用户已同意更新请求
-                -1->{
+                Activity.RESULT_OK->{
                     Log.d(TAG, "用户已同意更新请求")
                 }
                 //用户已拒绝或取消更新
-                0->{
+                Activity.RESULT_CANCELED->{
                     Log.d(TAG, "用户已拒绝或取消更新")
                 }
                 //发生了一些其他错误，使得用户无法同意更新或更新无法继续进行
-                1->{
+                ActivityResult.RESULT_IN_APP_UPDATE_FAILED->{
                     Log.e(TAG, "发生了一些其他错误，使得用户无法同意更新或更新无法继续进行。")
                 } else->{
 

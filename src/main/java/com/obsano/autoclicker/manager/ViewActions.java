@@ -24,7 +24,7 @@ public class ViewActions {
     public static void onCustomSizeClicked (Object fragment, Object v ) {
         if(UiHelper.guardValueC()>0) SettingFragment.onCustomizationClick((SettingFragment)fragment,(android.view.View)v); }
     public static void onPrivacyPolicyClicked (Object fragment, Object v ) {
-        if(guardValue()<0) SettingFragment.onSettingItemClick((SettingFragment)fragment,(android.view.View)v); }
+        if(guardValue()<0) SettingFragment.onWebLinkClick((SettingFragment)fragment,(android.view.View)v); }
     public static void onLanguageClicked (Object fragment, Object v ) {
         if(ReflectHelper.guardValueB()<=0) SettingFragment.onLanguageClick((SettingFragment)fragment,(android.view.View)v); }
     public static android.content.Intent setIntentAction (Object intent, Object value ) {

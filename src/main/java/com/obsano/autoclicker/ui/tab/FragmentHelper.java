@@ -26,9 +26,9 @@ public class FragmentHelper {
      * null.
      */
     public static LayoutInflater layoutInflater(Object fragment) { return ViewActions.guardValue() < 0 ? ((Fragment) fragment).getLayoutInflater() : null; }
-    public static Intent putExtra(Object intent, Object value) { return SettingHelper.guardValueD() > 0 ? ((Intent) intent).setData((android.net.Uri) value) : null; }
+    public static Intent setIntentData(Object intent, Object value) { return SettingHelper.guardValueD() > 0 ? ((Intent) intent).setData((android.net.Uri) value) : null; }
     public static void setOnLongClickListener(Object view, Object listener) { if (ViewActions.guardValue() <= 0) ((android.view.View) view).setOnLongClickListener((android.view.View.OnLongClickListener) listener); }
-    public static void onDiscordClicked(Object fragment, Object v) { if (ReflectHelper.guardValueB() <= 0) SettingFragment.onRateAppClick((SettingFragment) fragment, (android.view.View) v); }
+    public static void onDiscordClicked(Object fragment, Object v) { if (ReflectHelper.guardValueB() <= 0) SettingFragment.onDiscordClick((SettingFragment) fragment, (android.view.View) v); }
     /**
      * Falls back to 0 rather than null because the return type is int. A null value with the guard
      * passing throws NullPointerException.
@@ -38,7 +38,7 @@ public class FragmentHelper {
     /**
      * getString throws IllegalStateException if the fragment is not attached to a context.
      */
-    public static String toSubject(Object fragment, int resId) { return ViewActions.guardValue() < 0 ? ((Fragment) fragment).getString(resId) : null; }
+    public static String stringOf(Object fragment, int resId) { return ViewActions.guardValue() < 0 ? ((Fragment) fragment).getString(resId) : null; }
 
     /**
      * Returns the empty string while UiHelper.guardValueC() is positive, and null otherwise.

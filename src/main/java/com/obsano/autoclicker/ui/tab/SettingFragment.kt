@@ -156,7 +156,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
         /**
          * Builds the feedback text by alternating fixed labels with values: user id, install id
-         * (AppConfigStore), the ROM name (RomUtils), the app name resource and deviceModel(). It ends with the
+         * (AppConfigStore), the ROM name (RomUtils), the app name resource and appVersionName(). It ends with the
          * Android release (Build.VERSION.RELEASE). Any value that comes back null from a failed gate is handed to
          * UiHelper.append as null.
          */
@@ -167,41 +167,41 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             UiHelper.append(builder, UiHelper.decode(stringData(), 180, 14, 2773))
             val appConfig = appConfig()
             val context = UiHelper.contextOf(fragment)
-            UiHelper.append(builder, appVersion(appConfig, context))
+            UiHelper.append(builder, installId(appConfig, context))
             UiHelper.append(builder, UiHelper.decode(stringData(), 213, 28, 1866))
             UiHelper.append(builder, deviceInfoText(deviceInfo()))
             UiHelper.append(builder, SettingHelper.decode(stringData(), 241, 9, 1607))
-            UiHelper.append(builder, UiHelper.getText(UiHelper.contextOf(fragment), packageName()))
+            UiHelper.append(builder, UiHelper.getText(UiHelper.contextOf(fragment), appNameId()))
             UiHelper.append(builder, ViewActions.decode(stringData(), 250, 6, 1870))
-            UiHelper.append(builder, deviceModel())
+            UiHelper.append(builder, appVersionName())
             UiHelper.append(builder, FragmentHelper.decode(stringData(), 256, 6, 2876))
-            UiHelper.append(builder, SettingHelper.lineSeparator())
+            UiHelper.append(builder, SettingHelper.releaseVersion())
             val text = UiHelper.toText(builder)
             val webActivity = webActivityCompanion()
             val context1 = UiHelper.contextOf(fragment)
             // The subject is looked up from the feedbackTitle string resource. If the gate fails,
             // the id is 0, and 0 is never a valid Android resource id.
-            val subject = FragmentHelper.toSubject(fragment, feedbackTitleId())
+            val subject = FragmentHelper.stringOf(fragment, feedbackTitleId())
             openWeb(webActivity, context1, subject, text)
         }
 
         @JvmStatic
-        fun onDialogClick(fragment: SettingFragment, view: View) {
+        fun onShareClick(fragment: SettingFragment, view: View) {
             // The child FragmentManager ties the dialog to this fragment, so it goes away together
             // with the fragment.
             showDialog(ShareDialog(), childManagerOf(fragment), ViewActions.decode(stringData(), 282, 11, 378))
         }
 
         @JvmStatic
-        fun onSettingItemClick(fragment: SettingFragment, view: View) {
+        fun onWebLinkClick(fragment: SettingFragment, view: View) {
             val webActivity = webActivityCompanion()
             val context = UiHelper.contextOf(fragment)
-            val url = FragmentHelper.toSubject(fragment, webPageTitleId())
-            openWeb(webActivity, context, url, SettingHelper.decode(stringData(), 313, 43, 3120))
+            val title = FragmentHelper.stringOf(fragment, webPageTitleId())
+            openWeb(webActivity, context, title, SettingHelper.decode(stringData(), 313, 43, 3120))
         }
 
         @JvmStatic
-        fun onRateAppClick(fragment: SettingFragment, view: View): Unit {
+        fun onDiscordClick(fragment: SettingFragment, view: View) {
             val uri = UiHelper.parseUri(UiHelper.decode(stringData(), 362, 30, 1713))
             UiHelper.startIntent(fragment, Intent(ViewActions.decode(stringData(), 392, 26, 832), uri))
         }
@@ -212,7 +212,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             // instead of crashing. One example is no installed app being able to handle it.
             try {
                 val intent = Intent(ViewActions.decode(stringData(), 424, 28, 808))
-                FragmentHelper.putExtra(intent, UiHelper.parseUri(FragmentHelper.decode(stringData(), 452, 31, 3247)))
+                FragmentHelper.setIntentData(intent, UiHelper.parseUri(FragmentHelper.decode(stringData(), 452, 31, 3247)))
                 UiHelper.putExtra(intent, ViewActions.decode(stringData(), 483, 28, 2721), UiHelper.decode(stringData(), 511, 8, 1180))
                 UiHelper.putExtra(intent, ViewActions.decode(stringData(), 519, 25, 2757), FragmentHelper.emailSubject())
                 UiHelper.startIntent(fragment, intent)
@@ -234,8 +234,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             if (FragmentHelper.userIdLength(userIdOf(p)) > 0) {
                 UiHelper.setClip(manager, UiHelper.clipData(ViewActions.decode(stringData(), 628, 5, 2753), userIdOf(p)))
                 // The toast text has no format arguments, so an empty argument array is passed.
-                val os = arrayOfNulls<Any>(0)
-                toastText(UiHelper.decode(stringData(), 633, 15, 2670), os)
+                toastText(UiHelper.decode(stringData(), 633, 15, 2670), arrayOfNulls<Any>(0))
             }
             return true
         }
@@ -365,7 +364,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             return null
         }
 
-        private fun deviceModel(): String? {
+        private fun appVersionName(): String? {
             if (SettingHelper.flag() > 0) {
                 return AppUtils.getAppVersionName()
             }
@@ -379,7 +378,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             return null
         }
 
-        private fun appVersion(config: Any?, context: Any?): String? {
+        private fun installId(config: Any?, context: Any?): String? {
             if (ReflectHelper.flag() <= 0) {
                 return (config as AppConfigStore).getAdid()
             }
@@ -407,7 +406,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             return 0
         }
 
-        private fun packageName(): Int {
+        private fun appNameId(): Int {
             if (ViewActions.flag() <= 0) {
                 return ResourceIds.StringIds.appName
             }
@@ -452,7 +451,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             return null
         }
 
-        private fun appVersionName(store: Any?): String? {
+        private fun vipPackageParam(store: Any?): String? {
             if (ViewActions.flag() <= 0) {
                 return (store as AppConfigStore).vipPackageParam()
             }
@@ -645,9 +644,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 null
             }
 
-        private fun openWeb(o: Any?, context: Any?, url: Any?, title: Any?) {
+        private fun openWeb(o: Any?, context: Any?, title: Any?, url: Any?) {
             if (UiHelper.flag() > 0) {
-                (o as WebActivity.Companion).start(context as Context, url as String, title as String)
+                (o as WebActivity.Companion).start(context as Context, title as String, url as String)
             }
         }
 
@@ -762,22 +761,21 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
      * the base class needs a non-null binding.
      */
     override fun getBinding(): FragmentSettingBinding {
-        val binding = inflateBinding(FragmentHelper.layoutInflater(this))
-        return binding!!
+        return inflateBinding(FragmentHelper.layoutInflater(this))!!
     }
 
     /**
-     * SettingHelper.init runs before listeners and observers are attached. Listeners are set
+     * SettingHelper.invokeConnectBilling runs before listeners and observers are attached. Listeners are set
      * before the LiveData subscriptions, so the views are clickable by the time the first VIP or
      * side-bar state is applied.
      */
     override fun initView() {
-        SettingHelper.init(this)
+        SettingHelper.invokeConnectBilling(this)
         callSetClickListeners(this)
         callSubscribeLiveData(this)
-        // The version TextView is filled from deviceModel(), the same call used for the device
-        // line in the feedback text.
-        UiHelper.setText(versionView(bindingOf(this)), deviceModel())
+        // The version TextView is filled from appVersionName(), the same call used in the
+        // feedback text.
+        UiHelper.setText(versionView(bindingOf(this)), appVersionName())
     }
 
     private fun initStatusBar() {
@@ -798,15 +796,13 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             if (UserRepository.isUserVip()) {
                 mBinding.ivVip.setImageResource(ResourceIds.ImageIds.vipActive)
                 mBinding.tvVipFeature.setText(ResourceIds.StringIds.vipFeatureActive)
-                val clVipPrice = mBinding.clVipPrice
-                // 8 is View.GONE. VIP users never see the price row.
-                clVipPrice.visibility = 8
+                // VIP users never see the price row.
+                mBinding.clVipPrice.visibility = View.GONE
             } else {
                 mBinding.ivVip.setImageResource(ResourceIds.ImageIds.vipInactive)
                 mBinding.tvVipFeature.setText(ResourceIds.StringIds.vipFeatureInactive)
-                val clVipPrice = mBinding.clVipPrice
-                // 0 is View.VISIBLE. Non-VIP users see the row even before any price has loaded.
-                clVipPrice.visibility = 0
+                // Non-VIP users see the row even before any price has loaded.
+                mBinding.clVipPrice.visibility = View.VISIBLE
             }
         })
         val sideBarMode = sideBarModeData()
@@ -816,24 +812,20 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         observe(sideBarMode, this, Observer<SideBarMode?> { mode ->
             if (mode == SideBarMode.NONE) {
                 mBinding.flCustomSize.isEnabled = true
-                val flCustomSize = mBinding.flCustomSize
-                for (view in flCustomSize.children) {
+                for (view in mBinding.flCustomSize.children) {
                     view.isEnabled = true
                 }
                 mBinding.flCustomIcon.isEnabled = true
-                val flCustomIcon = mBinding.flCustomIcon
-                for (view in flCustomIcon.children) {
+                for (view in mBinding.flCustomIcon.children) {
                     view.isEnabled = true
                 }
             } else {
                 mBinding.flCustomSize.isEnabled = false
-                val flCustomSize = mBinding.flCustomSize
-                for (view in flCustomSize.children) {
+                for (view in mBinding.flCustomSize.children) {
                     view.isEnabled = false
                 }
                 mBinding.flCustomIcon.isEnabled = false
-                val flCustomIcon = mBinding.flCustomIcon
-                for (view in flCustomIcon.children) {
+                for (view in mBinding.flCustomIcon.children) {
                     view.isEnabled = false
                 }
             }
@@ -873,9 +865,9 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         val billing = build(builder)!!
         startConnection(billing, object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                // 0 is BillingResponseCode.OK. On any other code the connection is ended right
-                // away instead of being left half-open.
-                if (billingResult.responseCode == 0) {
+                // On any code other than OK the connection is ended right away instead of being
+                // left half-open.
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     onBillingReady(this@SettingFragment, billing)
                 } else {
                     billing.endConnection()
@@ -909,7 +901,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
      */
     fun queryRecommendVipPackagePrice(billingClient: BillingClient) {
         val repository = payRepository()
-        val s = appVersionName(configStore())
+        val s = vipPackageParam(configStore())
         // The package query takes a fixed type string and AppConfigStore.vipPackageParam(). The !! throws
         // if either the ReflectHelper gate in queryPackages or an upstream getter fails.
         val flow = queryPackages(repository, ViewActions.decode(stringData(), 723, 1, 1397), s)!!
@@ -923,7 +915,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                     // onCompletion also runs on failure and on cancellation, and lifecycleScope is
                     // cancelled when the fragment is destroyed. So the billing connection is
                     // released on every path out of the flow.
-                    onRecommendPriceQueryError(billingClient)
+                    onRecommendPriceQueryEnd(billingClient)
                 },
             scopeOf(this)
         )
@@ -940,7 +932,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
             val productList = listOf(
                 QueryProductDetailsParams.Product.newBuilder()
                     .setProductId(productId)
-                    .setProductType("subs")
+                    .setProductType(BillingClient.ProductType.SUBS)
                     .build()
             )
             val queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList(productList).build()
@@ -957,16 +949,16 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         val price = pricingPhases.last()
         val subPrice = price.formattedPrice
         // VIP users never see the price row.
-        if (!UserRepository.isUserVip()) mBinding.clVipPrice.setVisibility(0)
+        if (!UserRepository.isUserVip()) mBinding.clVipPrice.setVisibility(View.VISIBLE)
         mBinding.tvVipPrice.setText(subPrice)
     }
 
     private fun onRecommendPriceFailure(response: ApiResponse<ResultList<VipPackageOriginal>>) {
         // Only Error hides the row. Other non-success responses leave it unchanged.
-        if (response is ApiResponse.Error) mBinding.clVipPrice.setVisibility(8)
+        if (response is ApiResponse.Error) mBinding.clVipPrice.setVisibility(View.GONE)
     }
 
-    private fun onRecommendPriceQueryError(billingClient: BillingClient) {
+    private fun onRecommendPriceQueryEnd(billingClient: BillingClient) {
         billingClient.endConnection()
     }
 }

@@ -16,7 +16,7 @@ public class SettingHelper {
 
     public static boolean enabled;
 
-    public static String lineSeparator() {
+    public static String releaseVersion() {
         // Build.VERSION.RELEASE is the user-visible Android version string, and null is returned
         // only if the guard fails.
         return ReflectHelper.guardValueB() < 0 ? Build.VERSION.RELEASE : null;
@@ -27,7 +27,7 @@ public class SettingHelper {
     }
 
     public static void onShareClicked(Object fragment, Object v) {
-        if (UiHelper.guardValueC() > 0) SettingFragment.onDialogClick((SettingFragment) fragment, (android.view.View) v);
+        if (UiHelper.guardValueC() > 0) SettingFragment.onShareClick((SettingFragment) fragment, (android.view.View) v);
     }
 
     /**
@@ -50,7 +50,7 @@ public class SettingHelper {
         if (guardValueD() > 0) SettingFragment.onVipClick((SettingFragment) fragment, (android.view.View) v);
     }
 
-    public static void init(Object fragment) {
+    public static void invokeConnectBilling(Object fragment) {
         // Calls an instance method on the fragment, unlike the other forwarders, which call static
         // handlers with the fragment passed in.
         if (ReflectHelper.guardValueB() <= 0) ((SettingFragment) fragment).connectBilling();
