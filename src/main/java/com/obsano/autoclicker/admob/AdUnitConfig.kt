@@ -64,7 +64,7 @@ object AdUnitConfig {
      * 0.012, which triggers the total event and resets the cache to 0.
      */
     fun trackAdRevenue(adValue: AdValue) {
-        val valueMicros = (adValue.valueMicros / 1000000F).toDouble()
+        val revenue = (adValue.valueMicros / 1000000F).toDouble()
         val precisionType = when (adValue.precisionType) {
             AdValue.PrecisionType.UNKNOWN -> "UNKNOWN"
             AdValue.PrecisionType.ESTIMATED -> "ESTIMATED"
@@ -74,18 +74,18 @@ object AdUnitConfig {
         }
         Firebase.analytics.logEvent("Ad_Impression_Revenue") {
             param("precisionType", precisionType)
-            param(FirebaseAnalytics.Param.VALUE, valueMicros.toDouble())
+            param(FirebaseAnalytics.Param.VALUE, revenue)
             param(FirebaseAnalytics.Param.CURRENCY, "USD")
         }
-        Log.d(TAG, "单次广告价值：$valueMicros,货币：${adValue.currencyCode},精度类型：$precisionType")
+        Log.d(TAG, "单次广告价值：$revenue,货币：${adValue.currencyCode},精度类型：$precisionType")
         val valueCache = cachePrefs.getFloat("TaichiTroasCache", 0F)
-        val newValueCache = valueCache + valueMicros
+        val newValueCache = valueCache + revenue
         // The reported value is the whole accumulated sum including this impression, not just the
         // part above 0.01.
         if (newValueCache >= 0.01) {
             Firebase.analytics.logEvent("Total_Ads_Revenue_001") {
                 param(FirebaseAnalytics.Param.CURRENCY, "USD")
-                param(FirebaseAnalytics.Param.VALUE, newValueCache.toDouble())
+                param(FirebaseAnalytics.Param.VALUE, newValueCache)
             }
             prefsEditor.putFloat("TaichiTroasCache", 0F)
             Log.d(TAG, "累计0.01$,触发一次tROAStaichi事件,并清空缓存")

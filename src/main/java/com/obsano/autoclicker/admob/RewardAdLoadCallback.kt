@@ -34,7 +34,7 @@ class RewardAdLoadCallback(
         RewardAdManager.loading = false
         RewardAdManager.rewardedAd = rewardAd
         // Every paid impression of this ad feeds the shared revenue accumulator.
-        rewardAd?.onPaidEventListener = RewardAdPaidEventListener()
+        rewardAd.onPaidEventListener = RewardAdPaidEventListener()
         RewardAdManager.lastLoadTime = System.currentTimeMillis()
         Log.d(RewardAdManager.TAG, "激励视频广告,加载成功")
         onSuccess.invoke(rewardAd)

@@ -36,7 +36,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), CancelAdapt {
     }
 
 
-    private fun loadInterstitialAd(nextAction: () -> Unit) {
+    private fun loadSplashAd(nextAction: () -> Unit) {
         var time = 0L
         var adJob: Job? = null
         // The loop runs 66 ticks (65 down to 0, inclusive). Each tick adds 200 ms before emitting,
@@ -112,8 +112,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), CancelAdapt {
 
 
     private fun navigateNext() {
-        val isStartFinished = AppConfigStore.isGuidanceShown()
-        if (isStartFinished) {
+        if (AppConfigStore.isGuidanceShown()) {
             startHomeActivity()
         } else {
             startActivity(this@SplashActivity, GuidanceActivity::class.java)
@@ -189,13 +188,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), CancelAdapt {
             if (isTaskRoot) {
                 // 进行用户收集
                 requestUmpConsent { success ->
-                    loadInterstitialAd { navigateNext() }
+                    loadSplashAd { navigateNext() }
                     // 预加载插屏广告
                     InterstitialAdManager.preloadAd()
                 }
             } else {
                 if (!isTaskRoot) {
-                    loadInterstitialAd { finish() }
+                    loadSplashAd { finish() }
                 }
             }
 

@@ -33,11 +33,9 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>(), CancelAdapt {
     /**
      * A missing arguments bundle or key falls back to 0, so the fragment shows the first page.
      */
-    private val positionLazy = lazy {
+    val position by lazy {
         arguments?.getInt(ARGUMENT_KEY_POSITION) ?: 0
     }
-
-    val position by positionLazy
 
     override fun getBinding(): FragmentGuideBinding {
         return FragmentGuideBinding.inflate(layoutInflater)
@@ -81,11 +79,11 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>(), CancelAdapt {
                 // clNoAdLayout for clHasAdLayout.
                 mBinding.apply {
                     tvStep.setText("1/3")
-                    ivIntroduce1.setAnimation(ResourceIds.StyleIds.guideAnimStep1)
+                    ivIntroduce1.setAnimation(ResourceIds.RawIds.guideAnimStep1)
                     tvTitle1.setText(ResourceIds.TextIds.guideTitleStep1)
                     tvDesc1.setText(ResourceIds.TextIds.guideDescStep1)
 
-                    ivIntroduce2.setAnimation(ResourceIds.StyleIds.guideAnimStep1)
+                    ivIntroduce2.setAnimation(ResourceIds.RawIds.guideAnimStep1)
                     tvTitle2.setText(ResourceIds.TextIds.guideTitleStep1)
                     tvDesc2.setText(ResourceIds.TextIds.guideDescStep1)
 
@@ -98,11 +96,11 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>(), CancelAdapt {
             1 -> {
                 mBinding.apply {
                     tvStep.setText("2/3")
-                    ivIntroduce1.setAnimation(ResourceIds.StyleIds.guideAnimStep2)
+                    ivIntroduce1.setAnimation(ResourceIds.RawIds.guideAnimStep2)
                     tvTitle1.setText(ResourceIds.TextIds.guideTitleStep2)
                     tvDesc1.setText(ResourceIds.TextIds.guideDescStep2)
 
-                    ivIntroduce2.setAnimation(ResourceIds.StyleIds.guideAnimStep2)
+                    ivIntroduce2.setAnimation(ResourceIds.RawIds.guideAnimStep2)
                     tvTitle2.setText(ResourceIds.TextIds.guideTitleStep2)
                     tvDesc2.setText(ResourceIds.TextIds.guideDescStep2)
 
@@ -115,11 +113,11 @@ class GuideFragment : BaseFragment<FragmentGuideBinding>(), CancelAdapt {
             2 -> {
                 mBinding.apply {
                     tvStep.setText("3/3")
-                    ivIntroduce1.setAnimation(ResourceIds.StyleIds.guideAnimStep3)
+                    ivIntroduce1.setAnimation(ResourceIds.RawIds.guideAnimStep3)
                     tvTitle1.setText(ResourceIds.TextIds.guideTitleStep3)
                     tvDesc1.setText(ResourceIds.TextIds.guideDescStep3)
 
-                    ivIntroduce2.setAnimation(ResourceIds.StyleIds.guideAnimStep3)
+                    ivIntroduce2.setAnimation(ResourceIds.RawIds.guideAnimStep3)
                     tvTitle2.setText(ResourceIds.TextIds.guideTitleStep3)
                     tvDesc2.setText(ResourceIds.TextIds.guideDescStep3)
 
