@@ -10,6 +10,4 @@ object ViewUtils {
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
-
-    fun handleClick(view: View) = hideKeyboard(view)
 }

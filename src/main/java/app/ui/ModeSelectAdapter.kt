@@ -34,7 +34,7 @@ class ModeSelectAdapter :
             ivVip.visibility =
                 if (listOf(SideBarMode.RECORD, SideBarMode.FULL).contains(item.sidebarMode)) View.VISIBLE else View.GONE
             iconSelected.visibility = if (item.isSelected) View.VISIBLE else View.GONE
-            tvModeTitle.setText(item.modeTileRes)
+            tvModeTitle.setText(item.modeTitleRes)
             tvModeDesc.setText(item.modeDescRes)
             root.setOnClickListener {
                 // Reports the position captured at this bind, so rows must be rebound when items

@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 data class ModeSelectItem(
     val sidebarMode: SideBarMode,
     @RawRes val modeIconAnimRes: Int,
-    @StringRes val modeTileRes: Int,
+    @StringRes val modeTitleRes: Int,
     @StringRes val modeDescRes: Int,
     var isSelected: Boolean = false
 ) : Parcelable

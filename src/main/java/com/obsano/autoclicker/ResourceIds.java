@@ -262,6 +262,10 @@ public final class ResourceIds {
         public static int resumeIcon = R.drawable.resume_icon;
         public static int panelBgDark = R.drawable.panel_bg_dark;
         public static int panelBgLight = R.drawable.panel_bg_light;
+        public static int circleCountsDark = R.drawable.circle_counts_dark;
+        public static int circleCountsLight = R.drawable.circle_counts_light;
+        public static int indexInfoDark = R.drawable.index_info_dark;
+        public static int indexInfoLight = R.drawable.index_info_light;
     }
 
     /**
@@ -784,7 +788,6 @@ public final class ResourceIds {
         public static int integerj = 2132018369;
         public static int integerk = 2132018410;
         public static int integerl = 2132018412;
-        public static int dialogTheme = R.style.DialogTheme;
     }
 
     /**
@@ -810,6 +813,7 @@ public final class ResourceIds {
         public static int dialog_sidebar_multi = R.layout.dialog_sidebar_multi;
         public static int dialog_sidebar_record = R.layout.dialog_sidebar_record;
         public static int dialog_sidebar_full = R.layout.dialog_sidebar_full;
+        public static int activity_custom_icon = R.layout.activity_custom_icon;
     }
 
     /**
@@ -898,7 +902,6 @@ public final class ResourceIds {
         public static int menuX = 2131558529;
         public static int menuY = 2131558530;
         public static int menuZ = 2131558531;
-        public static int activity_custom_icon = R.layout.activity_custom_icon;
     }
 
     /**
@@ -1186,10 +1189,6 @@ public final class ResourceIds {
         public static int webPageTitle = R.string.web_page_title;
         public static int vipFeatureActive = R.string.vip_feature_active;
         public static int vipFeatureInactive = R.string.vip_feature_inactive;
-        public static int circleCountsDark = R.drawable.circle_counts_dark;
-        public static int circleCountsLight = R.drawable.circle_counts_light;
-        public static int indexInfoDark = R.drawable.index_info_dark;
-        public static int indexInfoLight = R.drawable.index_info_light;
     }
 
     /**
@@ -1216,9 +1215,7 @@ public final class ResourceIds {
         public static int styleq = 2131886105;
         public static int styler = 2131886106;
         public static int styles = 2131886107;
-        public static int guideAnimStep1 = R.raw.guide_anim_step1;
-        public static int guideAnimStep2 = R.raw.guide_anim_step2;
-        public static int guideAnimStep3 = R.raw.guide_anim_step3;
+        public static int dialogTheme = R.style.DialogTheme;
     }
 
     /**
@@ -1562,8 +1559,8 @@ public final class ResourceIds {
         public static int guideDescStep1 = R.string.guide_desc_step1;
         public static int guideDescStep2 = R.string.guide_desc_step2;
         public static int guideDescStep3 = R.string.guide_desc_step3;
-        public static int invalid_delay = R.string.invalid_delay;
-        public static int invalid_counts = R.string.invalid_counts;
+        public static int invalidDelay = R.string.invalid_delay;
+        public static int invalidCounts = R.string.invalid_counts;
         public static int stopCountsRequired = R.string.stop_counts_required;
         public static int scriptLimitReached = R.string.script_limit_reached;
         public static int scriptSaved = R.string.script_saved;
@@ -1580,6 +1577,12 @@ public final class ResourceIds {
         public static int attrb = 2130969605;
         public static int attrc = 2130969740;
         public static int attrd = 2130969840;
+    }
+
+    public static final class RawIds {
+        public static int guideAnimStep1 = R.raw.guide_anim_step1;
+        public static int guideAnimStep2 = R.raw.guide_anim_step2;
+        public static int guideAnimStep3 = R.raw.guide_anim_step3;
     }
 
     public static final class ImageIds {

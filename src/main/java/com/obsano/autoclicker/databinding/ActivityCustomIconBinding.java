@@ -53,7 +53,7 @@ public final class ActivityCustomIconBinding implements ViewBinding {
         // Inflates unattached and adds the view by hand, so bind always receives the layout's own
         // root. If attachToParent is true while parent is null, addView throws a
         // NullPointerException.
-        View root = inflater.inflate(ResourceIds.MenuIds.activity_custom_icon, parent, false);
+        View root = inflater.inflate(ResourceIds.LayoutIds.activity_custom_icon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,31 +83,31 @@ public final class ActivityCustomIconBinding implements ViewBinding {
     @NonNull
     public static ActivityCustomIconBinding bind(@NonNull View rootView) {
         int id = ResourceIds.ViewIds.cl_layout;
-        ConstraintLayout clLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout clLayout = ViewBindings.findChildViewById(rootView, id);
         if (clLayout != null) {
             id = ResourceIds.ViewIds.iv_back;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack != null) {
                 id = ResourceIds.ViewIds.iv_icon1;
-                ImageView ivIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                ImageView ivIcon1 = ViewBindings.findChildViewById(rootView, id);
                 if (ivIcon1 != null) {
                     id = ResourceIds.ViewIds.iv_icon2;
-                    ImageView ivIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                    ImageView ivIcon2 = ViewBindings.findChildViewById(rootView, id);
                     if (ivIcon2 != null) {
                         id = ResourceIds.ViewIds.iv_icon3;
-                        ImageView ivIcon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                        ImageView ivIcon3 = ViewBindings.findChildViewById(rootView, id);
                         if (ivIcon3 != null) {
                             id = ResourceIds.ViewIds.line;
                             View line = ViewBindings.findChildViewById(rootView, id);
                             if (line != null) {
                                 id = ResourceIds.ViewIds.rc_rcy;
-                                RecyclerView rcRcy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+                                RecyclerView rcRcy = ViewBindings.findChildViewById(rootView, id);
                                 if (rcRcy != null) {
                                     id = ResourceIds.ViewIds.status_view;
                                     View statusView = ViewBindings.findChildViewById(rootView, id);
                                     if (statusView != null) {
                                         id = ResourceIds.ViewIds.tv_title;
-                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             id = ResourceIds.ViewIds.view;
                                             View view = ViewBindings.findChildViewById(rootView, id);

@@ -292,9 +292,9 @@ class ScriptControlPanel(
     /**
      * 初始化控制面板内容
      */
-    fun resetCounters(maxIterations: Int) {
+    fun resetCounters(total: Int) {
         mBinding.tvCircleCounts.text = "00"
-        mBinding.tvIndexInfo.text = "%02d/%02d".format(0, maxIterations)
+        mBinding.tvIndexInfo.text = "%02d/%02d".format(0, total)
     }
 
     /**
@@ -341,16 +341,16 @@ class ScriptControlPanel(
         if (AppSettings.isDarkTheme()) {//暗色主题
             mBinding.tvIndexInfo.setTextColor(Color.WHITE)
             mBinding.tvCircleCounts.setTextColor(Color.WHITE)
-            mBinding.ivCircleCounts.setImageResource(ResourceIds.StringIds.circleCountsDark)
-            mBinding.ivIndexInfo.setImageResource(ResourceIds.StringIds.indexInfoDark)
+            mBinding.ivCircleCounts.setImageResource(ResourceIds.DrawableIds.circleCountsDark)
+            mBinding.ivIndexInfo.setImageResource(ResourceIds.DrawableIds.indexInfoDark)
             mBinding.root.setBackgroundResource(ResourceIds.DrawableIds.panelBgDark)
             mBinding.line.setBackgroundColor(Color.parseColor("#33ffffff"))
             mBinding.line2.setBackgroundColor(Color.parseColor("#33ffffff"))
         } else {
             mBinding.tvIndexInfo.setTextColor(context.getColor(ResourceIds.ColorIds.normalTextColor))
             mBinding.tvCircleCounts.setTextColor(context.getColor(ResourceIds.ColorIds.normalTextColor))
-            mBinding.ivCircleCounts.setImageResource(ResourceIds.StringIds.circleCountsLight)
-            mBinding.ivIndexInfo.setImageResource(ResourceIds.StringIds.indexInfoLight)
+            mBinding.ivCircleCounts.setImageResource(ResourceIds.DrawableIds.circleCountsLight)
+            mBinding.ivIndexInfo.setImageResource(ResourceIds.DrawableIds.indexInfoLight)
             mBinding.root.setBackgroundResource(ResourceIds.DrawableIds.panelBgLight)
             mBinding.line.setBackgroundColor(Color.parseColor("#33000000"))
             mBinding.line2.setBackgroundColor(Color.parseColor("#33000000"))

@@ -62,9 +62,9 @@ class ScriptSaveDialog<T : AutoScriptV3>(val script: T) :
                     Toast.makeText(context, TextIds.scriptLimitReached, Toast.LENGTH_SHORT).show()
                     return@launch
                 }
-                val scriptEntityV2 = ScriptEntity(name = scriptName, script = script)
+                val scriptEntity = ScriptEntity(name = scriptName, script = script)
                 withContext(Dispatchers.IO) {
-                    MyDataBase.getInstance().scriptDao().insert(scriptEntityV2)
+                    MyDataBase.getInstance().scriptDao().insert(scriptEntity)
                 }
                 ToastUtils.showShort(TextIds.scriptSaved)
                 // The dialog closes only after the insert returns, so a failed insert leaves it

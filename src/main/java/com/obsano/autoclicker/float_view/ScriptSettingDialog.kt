@@ -57,17 +57,17 @@ class ScriptSettingDialog<T : AutoScriptV3>(private val script: T, private val o
         }
 
         private var selectedHolder: RecyclerView.ViewHolder? = null
-        override fun onSelectedChanged(element: RecyclerView.ViewHolder?, i: Int) {
-            super.onSelectedChanged(element, i)
+        override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+            super.onSelectedChanged(viewHolder, actionState)
             // Toggle the shadow of the dragged item
-            when (i) {
+            when (actionState) {
                 ItemTouchHelper.ACTION_STATE_DRAG -> {
-                    selectedHolder = element
-                    element?.itemView?.unhighlightItem()
+                    selectedHolder = viewHolder
+                    viewHolder?.itemView?.showShadow()
                 }
                 ItemTouchHelper.ACTION_STATE_IDLE -> {
                     // This returns early when no drag was recorded, which skips the full rebind.
-                    selectedHolder?.itemView?.highlightItem() ?: return
+                    selectedHolder?.itemView?.hideShadow() ?: return
                     // After the drop, every item is rebound rather than only the moved one.
                     dialog.adapter.notifyDataSetChanged()
                     selectedHolder = null
@@ -75,13 +75,13 @@ class ScriptSettingDialog<T : AutoScriptV3>(private val script: T, private val o
             }
         }
 
-        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {}
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
 
-        fun View.highlightItem() {
+        fun View.hideShadow() {
             findViewById<ShadowLayout>(ResourceIds.ViewIds.itemShadow)?.setShadowHidden(true)
         }
 
-        fun View.unhighlightItem() {
+        fun View.showShadow() {
             findViewById<ShadowLayout>(ResourceIds.ViewIds.itemShadow)?.setShadowHidden(false)
         }
     }

@@ -13,11 +13,11 @@ import kotlin.reflect.KClass
 internal val stopConditionSerializerProvider: () -> KSerializer<StopCondition> = {
     SealedClassSerializer(
         "StopCondition",
-        StopCondition::class.java.kotlin,
+        StopCondition::class,
         arrayOf<KClass<out StopCondition>>(
-            StopCondition.CountLimit::class.java.kotlin,
-            StopCondition.Infinite::class.java.kotlin,
-            StopCondition.TimeLimit::class.java.kotlin
+            StopCondition.CountLimit::class,
+            StopCondition.Infinite::class,
+            StopCondition.TimeLimit::class
         ),
         arrayOf<KSerializer<*>>(
             StopCondition.CountLimit.serializer(),

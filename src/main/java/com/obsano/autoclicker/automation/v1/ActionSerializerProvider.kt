@@ -10,11 +10,11 @@ import kotlin.reflect.KClass
 internal val actionSerializerProvider: () -> KSerializer<Action> = {
     SealedClassSerializer(
         "Action",
-        Action::class.java.kotlin,
+        Action::class,
         arrayOf<KClass<out Action>>(
-            Action.ClickAction::class.java.kotlin,
-            Action.PressAction::class.java.kotlin,
-            Action.GroupAction::class.java.kotlin
+            Action.ClickAction::class,
+            Action.PressAction::class,
+            Action.GroupAction::class
         ),
         arrayOf<KSerializer<out Action>>(
             Action.ClickAction.serializer(),

@@ -10,13 +10,13 @@ import kotlin.reflect.KClass
 internal val autoScriptSerializerProvider: () -> KSerializer<AutoScript> = {
     SealedClassSerializer(
         "AutoScript",
-        AutoScript::class.java.kotlin,
+        AutoScript::class,
         arrayOf<KClass<out AutoScript>>(
-            AutoScript.ListScript::class.java.kotlin,
-            AutoScript.PressScript::class.java.kotlin,
-            AutoScript.RepeatScript::class.java.kotlin,
-            AutoScript.SingleActionScript::class.java.kotlin,
-            AutoScript.ClickScript::class.java.kotlin
+            AutoScript.ListScript::class,
+            AutoScript.PressScript::class,
+            AutoScript.RepeatScript::class,
+            AutoScript.SingleActionScript::class,
+            AutoScript.ClickScript::class
         ),
         arrayOf<KSerializer<out AutoScript>>(
             AutoScript.ListScript.serializer(),

@@ -10,13 +10,13 @@ import kotlin.reflect.KClass
 internal val autoScriptV2SerializerProvider: () -> KSerializer<AutoScriptV2> = {
     SealedClassSerializer(
         "AutoScriptV2",
-        AutoScriptV2::class.java.kotlin,
+        AutoScriptV2::class,
         arrayOf<KClass<out AutoScriptV2>>(
-            AutoScriptV2.ListScriptV2::class.java.kotlin,
-            AutoScriptV2.PressScriptV2::class.java.kotlin,
-            AutoScriptV2.RepeatScriptV2::class.java.kotlin,
-            AutoScriptV2.SingleScriptV2::class.java.kotlin,
-            AutoScriptV2.ClickScriptV2::class.java.kotlin
+            AutoScriptV2.ListScriptV2::class,
+            AutoScriptV2.PressScriptV2::class,
+            AutoScriptV2.RepeatScriptV2::class,
+            AutoScriptV2.SingleScriptV2::class,
+            AutoScriptV2.ClickScriptV2::class
         ),
         arrayOf<KSerializer<out AutoScriptV2>>(
             AutoScriptV2.ListScriptV2.serializer(),

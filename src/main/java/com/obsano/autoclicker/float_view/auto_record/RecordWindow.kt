@@ -92,11 +92,11 @@ class RecordWindow(private val recordListener: RecordListener) : BaseAccessibili
     private fun isTap(track: RecordedTrack): Boolean {
         // Every point is measured from the first, so a slow drag of small steps that ends more
         // than 10.0 away is a swipe.
-        return maxStepDistance(track) <= 10.0
+        return maxDistanceFromStart(track) <= 10.0
     }
 
     // 计算轨迹中各点离起点的最大距离
-    private fun maxStepDistance(track: RecordedTrack): Double {
+    private fun maxDistanceFromStart(track: RecordedTrack): Double {
         val points = track.points
         var max = 0.0
         // With fewer than two points the range is empty and the result is 0.0, so a single-point

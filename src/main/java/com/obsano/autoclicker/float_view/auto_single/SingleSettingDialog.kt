@@ -12,7 +12,7 @@ import com.obsano.autoclicker.base.BaseAccessibilityDialog
 import com.obsano.autoclicker.databinding.DialogSingleSettingBinding
 import com.obsano.autoclicker.float_view.DurationSelectDialog
 
-import views.performClickFeedback
+import vm.ViewUtils
 
 import java.util.Locale
 
@@ -113,7 +113,7 @@ class SingleSettingDialog(private val single: AutoScriptV3.SingleScript) :
     }
 
     private fun pickTotalTime(v: View) {
-        v.performClickFeedback()
+        ViewUtils.hideKeyboard(v)
         // Picked values are kept even when the time limit is not selected. They are used only if
         // that box is checked at Confirm.
         DurationSelectDialog(hour, minute, second) { h, m, s ->

@@ -97,7 +97,7 @@ class SyncSettingDialog(val syncScript: AutoScriptV3.SyncScript) : BaseAccessibi
     }
 
     private fun onTotalTimeClick(view: View) {
-        ViewUtils.handleClick(view)
+        ViewUtils.hideKeyboard(view)
         DurationSelectDialog(hour, minute, second) { h, m, s ->
             hour = h
             minute = m
@@ -117,13 +117,13 @@ class SyncSettingDialog(val syncScript: AutoScriptV3.SyncScript) : BaseAccessibi
         // count limit is checked.
         val totalCounts = mBinding.etStopTotalCounts.text.toString().toIntOrNull()
         if (delay == null) {
-            ToastUtils.showShort(ResourceIds.TextIds.invalid_delay)
+            ToastUtils.showShort(ResourceIds.TextIds.invalidDelay)
             return
         }
 
         // This check makes the non-null assertion in the CountLimit branch safe.
         if (mBinding.cbStopCountsLimit.isChecked && totalCounts == null) {
-            ToastUtils.showShort(ResourceIds.TextIds.invalid_counts)
+            ToastUtils.showShort(ResourceIds.TextIds.invalidCounts)
             return
         }
 

@@ -14,7 +14,7 @@ import com.obsano.autoclicker.databinding.DialogStraightLineBinding
  */
 @SuppressLint("ViewConstructor")
 class StraightLineDialog(private val gesture: ActionStep) :
-  BaseAccessibilityDialog<DialogStraightLineBinding>(ResourceIds.IntegerIds.dialogTheme) {
+  BaseAccessibilityDialog<DialogStraightLineBinding>(ResourceIds.StyleIds.dialogTheme) {
 
   /**
    * Full-screen so the line can run between points anywhere in screen coordinates.

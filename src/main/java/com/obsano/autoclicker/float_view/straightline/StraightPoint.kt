@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class StraightPoint(
   val point: ClickPoint,
   private val number: Int? = null
-) : BaseAccessibilityDialog<DialogStraightPointBinding>(ResourceIds.IntegerIds.dialogTheme) {
+) : BaseAccessibilityDialog<DialogStraightPointBinding>(ResourceIds.StyleIds.dialogTheme) {
 
   /**
    * Window origin is the top-left corner derived from the point, with no dimming and no
