@@ -56,8 +56,7 @@ public final class ActivityKeepLifeBinding implements ViewBinding {
     public final View statusView;
 
     /**
-     * This field is filled from the layout id textView6, passed as the constructor parameter
-     * textView. The constructor parameter that is named textView6 goes to tvText2 instead.
+     * This field is filled from the layout id textView6.
      */
     @NonNull
     public final TextView textView6;
@@ -96,28 +95,28 @@ public final class ActivityKeepLifeBinding implements ViewBinding {
      * Parameter order must match the argument order in bind exactly. Most arguments share a type,
      * so swapping two would still compile and silently point fields at the wrong views.
      */
-    private ActivityKeepLifeBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull View view, @NonNull ConstraintLayout constraintLayout3, @NonNull ConstraintLayout constraintLayout4, @NonNull View view2, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11) {
-        this.rootView = constraintLayout;
-        this.clSuccessLayout = constraintLayout2;
-        this.ivBack = imageView;
-        this.ivSuccess = imageView2;
-        this.ivSuccess1 = imageView3;
-        this.ivSuccess2 = imageView4;
-        this.line = view;
-        this.llLayout1 = constraintLayout3;
-        this.llLayout2 = constraintLayout4;
-        this.statusView = view2;
-        this.textView6 = textView;
-        this.tvAccessibility = textView2;
-        this.tvAutoStart = textView3;
-        this.tvBattery = textView4;
-        this.tvText = textView5;
-        this.tvText2 = textView6;
-        this.tvText3 = textView7;
-        this.tvText4 = textView8;
-        this.tvText5 = textView9;
-        this.tvText6 = textView10;
-        this.tvTitle = textView11;
+    private ActivityKeepLifeBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clSuccessLayout, @NonNull ImageView ivBack, @NonNull ImageView ivSuccess, @NonNull ImageView ivSuccess1, @NonNull ImageView ivSuccess2, @NonNull View line, @NonNull ConstraintLayout llLayout1, @NonNull ConstraintLayout llLayout2, @NonNull View statusView, @NonNull TextView textView6, @NonNull TextView tvAccessibility, @NonNull TextView tvAutoStart, @NonNull TextView tvBattery, @NonNull TextView tvText, @NonNull TextView tvText2, @NonNull TextView tvText3, @NonNull TextView tvText4, @NonNull TextView tvText5, @NonNull TextView tvText6, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.clSuccessLayout = clSuccessLayout;
+        this.ivBack = ivBack;
+        this.ivSuccess = ivSuccess;
+        this.ivSuccess1 = ivSuccess1;
+        this.ivSuccess2 = ivSuccess2;
+        this.line = line;
+        this.llLayout1 = llLayout1;
+        this.llLayout2 = llLayout2;
+        this.statusView = statusView;
+        this.textView6 = textView6;
+        this.tvAccessibility = tvAccessibility;
+        this.tvAutoStart = tvAutoStart;
+        this.tvBattery = tvBattery;
+        this.tvText = tvText;
+        this.tvText2 = tvText2;
+        this.tvText3 = tvText3;
+        this.tvText4 = tvText4;
+        this.tvText5 = tvText5;
+        this.tvText6 = tvText6;
+        this.tvTitle = tvTitle;
     }
 
     /**
@@ -129,69 +128,69 @@ public final class ActivityKeepLifeBinding implements ViewBinding {
         // id is overwritten before each lookup. When a lookup returns null, id still holds the
         // failing id, which the error below reports.
         int id = R.id.cl_success_layout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-        if (constraintLayout != null) {
+        ConstraintLayout clSuccessLayout = ViewBindings.findChildViewById(view, id);
+        if (clSuccessLayout != null) {
             id = R.id.iv_back;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView ivBack = ViewBindings.findChildViewById(view, id);
+            if (ivBack != null) {
                 id = R.id.iv_success;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                if (imageView2 != null) {
+                ImageView ivSuccess = ViewBindings.findChildViewById(view, id);
+                if (ivSuccess != null) {
                     id = R.id.iv_success_1;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
-                    if (imageView3 != null) {
+                    ImageView ivSuccess1 = ViewBindings.findChildViewById(view, id);
+                    if (ivSuccess1 != null) {
                         id = R.id.iv_success_2;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, id);
-                        if (imageView4 != null) {
+                        ImageView ivSuccess2 = ViewBindings.findChildViewById(view, id);
+                        if (ivSuccess2 != null) {
                             id = R.id.line;
                             View line = ViewBindings.findChildViewById(view, id);
                             if (line != null) {
                                 id = R.id.ll_layout_1;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                                if (constraintLayout2 != null) {
+                                ConstraintLayout llLayout1 = ViewBindings.findChildViewById(view, id);
+                                if (llLayout1 != null) {
                                     id = R.id.ll_layout_2;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                                    if (constraintLayout3 != null) {
+                                    ConstraintLayout llLayout2 = ViewBindings.findChildViewById(view, id);
+                                    if (llLayout2 != null) {
                                         id = R.id.status_view;
                                         View statusView = ViewBindings.findChildViewById(view, id);
                                         if (statusView != null) {
                                             id = R.id.textView6;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                                            if (textView != null) {
+                                            TextView textView6 = ViewBindings.findChildViewById(view, id);
+                                            if (textView6 != null) {
                                                 id = R.id.tv_accessibility;
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                if (textView2 != null) {
+                                                TextView tvAccessibility = ViewBindings.findChildViewById(view, id);
+                                                if (tvAccessibility != null) {
                                                     id = R.id.tv_auto_start;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                    if (textView3 != null) {
+                                                    TextView tvAutoStart = ViewBindings.findChildViewById(view, id);
+                                                    if (tvAutoStart != null) {
                                                         id = R.id.tv_battery;
-                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                        if (textView4 != null) {
+                                                        TextView tvBattery = ViewBindings.findChildViewById(view, id);
+                                                        if (tvBattery != null) {
                                                             id = R.id.tv_text;
-                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textView5 != null) {
+                                                            TextView tvText = ViewBindings.findChildViewById(view, id);
+                                                            if (tvText != null) {
                                                                 id = R.id.tv_text2;
-                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                if (textView6 != null) {
+                                                                TextView tvText2 = ViewBindings.findChildViewById(view, id);
+                                                                if (tvText2 != null) {
                                                                     id = R.id.tv_text3;
-                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                    if (textView7 != null) {
+                                                                    TextView tvText3 = ViewBindings.findChildViewById(view, id);
+                                                                    if (tvText3 != null) {
                                                                         id = R.id.tv_text4;
-                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                        if (textView8 != null) {
+                                                                        TextView tvText4 = ViewBindings.findChildViewById(view, id);
+                                                                        if (tvText4 != null) {
                                                                             id = R.id.tv_text5;
-                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                            if (textView9 != null) {
+                                                                            TextView tvText5 = ViewBindings.findChildViewById(view, id);
+                                                                            if (tvText5 != null) {
                                                                                 id = R.id.tv_text6;
-                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                if (textView10 != null) {
+                                                                                TextView tvText6 = ViewBindings.findChildViewById(view, id);
+                                                                                if (tvText6 != null) {
                                                                                     id = R.id.tv_title;
-                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                                    if (textView11 != null) {
+                                                                                    TextView tvTitle = ViewBindings.findChildViewById(view, id);
+                                                                                    if (tvTitle != null) {
                                                                                         // The root is cast to ConstraintLayout. A layout
                                                                                         // root of another type throws ClassCastException
                                                                                         // here, not the missing-view error.
-                                                                                        return new ActivityKeepLifeBinding((ConstraintLayout) view, constraintLayout, imageView, imageView2, imageView3, imageView4, line, constraintLayout2, constraintLayout3, statusView, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11);
+                                                                                        return new ActivityKeepLifeBinding((ConstraintLayout) view, clSuccessLayout, ivBack, ivSuccess, ivSuccess1, ivSuccess2, line, llLayout1, llLayout2, statusView, textView6, tvAccessibility, tvAutoStart, tvBattery, tvText, tvText2, tvText3, tvText4, tvText5, tvText6, tvTitle);
                                                                                     }
                                                                                 }
                                                                             }

@@ -51,16 +51,16 @@ public final class ActivityLaboratoryBinding implements ViewBinding {
      * Argument order in bind must follow this parameter order. Several parameters share a type, so
      * a swap would compile and attach fields to the wrong views.
      */
-    private ActivityLaboratoryBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
-        this.rootView = constraintLayout;
-        this.ivBack = imageView;
-        this.ivClickTarget = imageView2;
-        this.statusView = view;
-        this.tvCheckYourScore = textView;
-        this.tvCountDown = textView2;
-        this.tvCounts = textView3;
-        this.tvStart = textView4;
-        this.tvTitle = textView5;
+    private ActivityLaboratoryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull ImageView ivClickTarget, @NonNull View statusView, @NonNull TextView tvCheckYourScore, @NonNull TextView tvCountDown, @NonNull TextView tvCounts, @NonNull TextView tvStart, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.ivClickTarget = ivClickTarget;
+        this.statusView = statusView;
+        this.tvCheckYourScore = tvCheckYourScore;
+        this.tvCountDown = tvCountDown;
+        this.tvCounts = tvCounts;
+        this.tvStart = tvStart;
+        this.tvTitle = tvTitle;
     }
 
     /**
@@ -70,32 +70,32 @@ public final class ActivityLaboratoryBinding implements ViewBinding {
     @NonNull
     public static ActivityLaboratoryBinding bind(@NonNull View view) {
         int id = R.id.iv_back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView ivBack = ViewBindings.findChildViewById(view, id);
+        if (ivBack != null) {
             id = R.id.ivClickTarget;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView2 != null) {
+            ImageView ivClickTarget = ViewBindings.findChildViewById(view, id);
+            if (ivClickTarget != null) {
                 id = R.id.status_view;
                 View statusView = ViewBindings.findChildViewById(view, id);
                 if (statusView != null) {
                     id = R.id.tvCheckYourScore;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView tvCheckYourScore = ViewBindings.findChildViewById(view, id);
+                    if (tvCheckYourScore != null) {
                         id = R.id.tvCountDown;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView2 != null) {
+                        TextView tvCountDown = ViewBindings.findChildViewById(view, id);
+                        if (tvCountDown != null) {
                             id = R.id.tvCounts;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView3 != null) {
+                            TextView tvCounts = ViewBindings.findChildViewById(view, id);
+                            if (tvCounts != null) {
                                 id = R.id.tvStart;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
-                                if (textView4 != null) {
+                                TextView tvStart = ViewBindings.findChildViewById(view, id);
+                                if (tvStart != null) {
                                     id = R.id.tv_title;
-                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
-                                    if (textView5 != null) {
+                                    TextView tvTitle = ViewBindings.findChildViewById(view, id);
+                                    if (tvTitle != null) {
                                         // Throws ClassCastException if the layout root is not a
                                         // ConstraintLayout.
-                                        return new ActivityLaboratoryBinding((ConstraintLayout) view, imageView, imageView2, statusView, textView, textView2, textView3, textView4, textView5);
+                                        return new ActivityLaboratoryBinding((ConstraintLayout) view, ivBack, ivClickTarget, statusView, tvCheckYourScore, tvCountDown, tvCounts, tvStart, tvTitle);
                                     }
                                 }
                             }

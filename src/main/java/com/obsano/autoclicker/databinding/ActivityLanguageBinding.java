@@ -56,17 +56,17 @@ public final class ActivityLanguageBinding implements ViewBinding {
      * The two TemplateView parameters sit next to each other with the same type. Swapping them in
      * bind would still compile but would mix up templateView1 and templateView2.
      */
-    private ActivityLanguageBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ConstraintLayout constraintLayout2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull View view, @NonNull RecyclerView recyclerView, @NonNull View view2, @NonNull TemplateView templateView, @NonNull TemplateView templateView2, @NonNull TextView textView) {
-        this.rootView = constraintLayout;
-        this.clBottom = constraintLayout2;
-        this.ivApply = imageView;
-        this.ivBack = imageView2;
-        this.line = view;
-        this.rcyLanguage = recyclerView;
-        this.statusView = view2;
-        this.templateView1 = templateView;
+    private ActivityLanguageBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clBottom, @NonNull ImageView ivApply, @NonNull ImageView ivBack, @NonNull View line, @NonNull RecyclerView rcyLanguage, @NonNull View statusView, @NonNull TemplateView templateView1, @NonNull TemplateView templateView2, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.clBottom = clBottom;
+        this.ivApply = ivApply;
+        this.ivBack = ivBack;
+        this.line = line;
+        this.rcyLanguage = rcyLanguage;
+        this.statusView = statusView;
+        this.templateView1 = templateView1;
         this.templateView2 = templateView2;
-        this.tvTitle = textView;
+        this.tvTitle = tvTitle;
     }
 
     /**
@@ -76,37 +76,37 @@ public final class ActivityLanguageBinding implements ViewBinding {
     @NonNull
     public static ActivityLanguageBinding bind(@NonNull View view) {
         int id = R.id.clBottom;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-        if (constraintLayout != null) {
+        ConstraintLayout clBottom = ViewBindings.findChildViewById(view, id);
+        if (clBottom != null) {
             id = R.id.iv_apply;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-            if (imageView != null) {
+            ImageView ivApply = ViewBindings.findChildViewById(view, id);
+            if (ivApply != null) {
                 id = R.id.iv_back;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
-                if (imageView2 != null) {
+                ImageView ivBack = ViewBindings.findChildViewById(view, id);
+                if (ivBack != null) {
                     id = R.id.line;
                     View line = ViewBindings.findChildViewById(view, id);
                     if (line != null) {
                         id = R.id.rcyLanguage;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                        if (recyclerView != null) {
+                        RecyclerView rcyLanguage = ViewBindings.findChildViewById(view, id);
+                        if (rcyLanguage != null) {
                             id = R.id.status_view;
                             View statusView = ViewBindings.findChildViewById(view, id);
                             if (statusView != null) {
                                 id = R.id.templateView1;
                                 // A view with this id of any class other than TemplateView throws
                                 // ClassCastException here, not the missing-view error.
-                                TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(view, id);
-                                if (templateView != null) {
+                                TemplateView templateView1 = ViewBindings.findChildViewById(view, id);
+                                if (templateView1 != null) {
                                     id = R.id.templateView2;
-                                    TemplateView templateView2 = (TemplateView) ViewBindings.findChildViewById(view, id);
+                                    TemplateView templateView2 = ViewBindings.findChildViewById(view, id);
                                     if (templateView2 != null) {
                                         id = R.id.tv_title;
-                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                                        if (textView != null) {
+                                        TextView tvTitle = ViewBindings.findChildViewById(view, id);
+                                        if (tvTitle != null) {
                                             // The root must be a ConstraintLayout, or this cast
                                             // throws ClassCastException.
-                                            return new ActivityLanguageBinding((ConstraintLayout) view, constraintLayout, imageView, imageView2, line, recyclerView, statusView, templateView, templateView2, textView);
+                                            return new ActivityLanguageBinding((ConstraintLayout) view, clBottom, ivApply, ivBack, line, rcyLanguage, statusView, templateView1, templateView2, tvTitle);
                                         }
                                     }
                                 }

@@ -38,13 +38,13 @@ public final class ActivityModeSelectBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    private ActivityModeSelectBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2) {
-        this.rootView = constraintLayout;
-        this.ivBack = imageView;
-        this.rcyMode = recyclerView;
-        this.statusView = view;
-        this.tvStart = textView;
-        this.tvTitle = textView2;
+    private ActivityModeSelectBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack, @NonNull RecyclerView rcyMode, @NonNull View statusView, @NonNull TextView tvStart, @NonNull TextView tvTitle) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.rcyMode = rcyMode;
+        this.statusView = statusView;
+        this.tvStart = tvStart;
+        this.tvTitle = tvTitle;
     }
 
     /**
@@ -54,23 +54,23 @@ public final class ActivityModeSelectBinding implements ViewBinding {
     @NonNull
     public static ActivityModeSelectBinding bind(@NonNull View view) {
         int id = R.id.iv_back;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
-        if (imageView != null) {
+        ImageView ivBack = ViewBindings.findChildViewById(view, id);
+        if (ivBack != null) {
             id = R.id.rcy_mode;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
-            if (recyclerView != null) {
+            RecyclerView rcyMode = ViewBindings.findChildViewById(view, id);
+            if (rcyMode != null) {
                 id = R.id.status_view;
                 View statusView = ViewBindings.findChildViewById(view, id);
                 if (statusView != null) {
                     id = R.id.tvStart;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView tvStart = ViewBindings.findChildViewById(view, id);
+                    if (tvStart != null) {
                         id = R.id.tv_title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                        if (textView2 != null) {
+                        TextView tvTitle = ViewBindings.findChildViewById(view, id);
+                        if (tvTitle != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
-                            return new ActivityModeSelectBinding((ConstraintLayout) view, imageView, recyclerView, statusView, textView, textView2);
+                            return new ActivityModeSelectBinding((ConstraintLayout) view, ivBack, rcyMode, statusView, tvStart, tvTitle);
                         }
                     }
                 }
