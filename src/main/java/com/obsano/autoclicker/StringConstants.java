@@ -56,11 +56,8 @@ public final class StringConstants {
      * This is declared after the tokens, so they are already decoded when it is built.
      */
     @NotNull
-    public static final StringConstants INSTANCE = new StringConstants(0);
+    public static final StringConstants INSTANCE = new StringConstants();
 
     public StringConstants() {
-    }
-
-    public StringConstants(int ignored) {
     }
 }
