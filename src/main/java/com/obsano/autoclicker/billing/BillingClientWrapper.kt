@@ -168,8 +168,8 @@ class BillingClientWrapper(
      * @param isSubs        是否订阅商品查询, true是订阅产品，false是内购产品
      */
     suspend fun queryProductDetail(productIdList: List<String>, isSubs: Boolean = true): ProductDetailsResult {
-        // A call that omits isSubs queries subscriptions. All ids share one product type, so subscription and in-app ids
-        // need separate calls.
+        // A call that omits isSubs queries subscriptions. All ids share one product type, so
+        // subscription and in-app ids need separate calls.
         return withContext(Dispatchers.IO) {
             Log.d(TAG, "查询productId列表：$productIdList")
             val type: String =
